@@ -1,0 +1,158 @@
+package cn.obdatix.stt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import cn.obdatix.stt.R;
+
+/**
+ * View binding for an agreement dialog layout.
+ * <p>
+ * It holds references to all views with an id and can be created via one of its
+ * {@link #bind} methods or {@link #inflate} methods.
+ */
+public final class DialogAgreementZhaoBinding implements ViewBinding {
+
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final Button btnMyCancel;
+
+    @NonNull
+    public final Button btnMySure;
+
+    @NonNull
+    public final CheckBox cbWeixin;
+
+    @NonNull
+    public final TextView dialogContent;
+
+    @NonNull
+    public final TextView dialogTitle;
+
+    @NonNull
+    public final ImageView imageviewTitleImage;
+
+    @NonNull
+    public final LinearLayout llLeftBtn;
+
+    @NonNull
+    public final LinearLayout llMyDialogContent;
+
+    private DialogAgreementZhaoBinding(@NonNull RelativeLayout rootView, @NonNull Button btnMyCancel,
+            @NonNull Button btnMySure, @NonNull CheckBox cbWeixin, @NonNull TextView dialogContent,
+            @NonNull TextView dialogTitle, @NonNull ImageView imageviewTitleImage,
+            @NonNull LinearLayout llLeftBtn, @NonNull LinearLayout llMyDialogContent) {
+        this.rootView = rootView;
+        this.btnMyCancel = btnMyCancel;
+        this.btnMySure = btnMySure;
+        this.cbWeixin = cbWeixin;
+        this.dialogContent = dialogContent;
+        this.dialogTitle = dialogTitle;
+        this.imageviewTitleImage = imageviewTitleImage;
+        this.llLeftBtn = llLeftBtn;
+        this.llMyDialogContent = llMyDialogContent;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogAgreementZhaoBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflates with no parent, so the root gets no container layout params.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogAgreementZhaoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated without attaching so bind sees the finished tree; passing attachToParent with a
+        // null parent throws on addView.
+        View root = inflater.inflate(R.layout.dialog_agreement_zhao, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogAgreementZhaoBinding bind(@NonNull View rootView) {
+        // Leaves the block at the first required view that is missing; id then names it.
+        int id;
+        missingId: {
+            id = R.id.btn_my_cancel;
+            Button btnMyCancel = rootView.findViewById(id);
+            if (btnMyCancel == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_my_sure;
+            Button btnMySure = rootView.findViewById(id);
+            if (btnMySure == null) {
+                break missingId;
+            }
+
+            // This layout uses cb_weixin where the Xia layout has cb_agreenment; a layout with
+            // only the other id fails here.
+            id = R.id.cb_weixin;
+            CheckBox cbWeixin = rootView.findViewById(id);
+            if (cbWeixin == null) {
+                break missingId;
+            }
+
+            id = R.id.dialog_content;
+            TextView dialogContent = rootView.findViewById(id);
+            if (dialogContent == null) {
+                break missingId;
+            }
+
+            id = R.id.dialog_title;
+            TextView dialogTitle = rootView.findViewById(id);
+            if (dialogTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.imageview_title_image;
+            ImageView imageviewTitleImage = rootView.findViewById(id);
+            if (imageviewTitleImage == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_left_btn;
+            LinearLayout llLeftBtn = rootView.findViewById(id);
+            if (llLeftBtn == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_my_dialog_content;
+            LinearLayout llMyDialogContent = rootView.findViewById(id);
+            if (llMyDialogContent == null) {
+                break missingId;
+            }
+
+            // The cast requires a RelativeLayout root; any other root type throws
+            // ClassCastException.
+            return new DialogAgreementZhaoBinding((RelativeLayout) rootView, btnMyCancel, btnMySure,
+                    cbWeixin, dialogContent, dialogTitle, imageviewTitleImage, llLeftBtn,
+                    llMyDialogContent);
+        }
+        // Only a break reaches this, so id is the first required view findViewById could not find.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,7 @@
+package cn.obdatix.stt.utils;
+
+/**
+ * Has no members.
+ */
+public class QuitAdvertUtil {
+}
