@@ -1,0 +1,4 @@
+package com.tang.project.bean.request;
+
+public class VipRequestBean extends UserRequestBean {
+}

@@ -1,0 +1,4 @@
+package com.tang.project.bean.response;
+
+public class AlmanacVo {
+}

@@ -1,0 +1,6 @@
+package com.tang.project.listener;
+
+public interface ICommonListener {
+
+    void update(int type);
+}

@@ -1,0 +1,6 @@
+package com.tang.project.listener;
+
+public interface IOnGrantedPermission {
+
+    void granted();
+}
