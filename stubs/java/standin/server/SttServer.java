@@ -29,8 +29,8 @@ public class SttServer {
 
     private final JsonObject data;
     private final Map<String, JsonObject> users = new LinkedHashMap<>(); // by token
-    public final List<JsonObject> orders = new ArrayList<>();
-    public final List<JsonObject> feedback = new ArrayList<>();
+    private final List<JsonObject> orders = new ArrayList<>();
+    private final List<JsonObject> feedback = new ArrayList<>();
     private long nextId = 1000;
     private HttpServer http;
 
@@ -71,9 +71,9 @@ public class SttServer {
             String json = AESEncrypUtil.Decrypt(body.get("content").getAsString(), KEY);
             reply = answer(path, JsonParser.parseString(json).getAsJsonObject());
         } catch (RuntimeException e) {
-            reply = fail("请求无法解析");
+            reply = fail(400, "请求无法解析");
         }
-        byte[] out = (reply == null ? fail("没有此接口: " + path) : reply).toString().getBytes(StandardCharsets.UTF_8);
+        byte[] out = (reply == null ? fail(404, "没有此接口: " + path) : reply).toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply == null ? 404 : 200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -101,10 +101,10 @@ public class SttServer {
                 return ok(data.get("share"));
             case "getPackageUpdateStatus":
             case "getPackageStatus": {
-                JsonObject latest = data.getAsJsonObject("latest").deepCopy();
-                int code = req.has("code") ? req.get("code").getAsInt() : 0;
-                latest.addProperty("isUpdate", code < latest.get("versionCode").getAsInt() ? 1 : 0);
-                return ok(latest);
+                // 客户端版本低于最新版本时给出最新包，否则没有更新
+                JsonObject latest = data.getAsJsonObject("latest");
+                boolean newer = req.has("code") && req.get("code").getAsInt() < latest.get("code").getAsInt();
+                return newer ? ok(latest) : ok(null);
             }
             case "getTemplateList":
                 return ok(page(data.getAsJsonArray("templates")));
@@ -138,7 +138,7 @@ public class SttServer {
             return null;
         }
         if (user == null) {
-            return fail("登录已失效");
+            return fail(BaseEntity.ERROR_CODE, "登录已失效");
         }
         switch (path) {
             case "getPersonalPermission":
@@ -157,7 +157,10 @@ public class SttServer {
     private JsonObject login(JsonObject req, JsonObject user) {
         String mobile = req.has("mobile") ? req.get("mobile").getAsString() : "";
         if (!mobile.matches("1\\d{10}")) {
-            return fail("手机号不正确");
+            return fail(400, "手机号不正确");
+        }
+        if (!req.has("code") || req.get("code").getAsString().isEmpty()) {
+            return fail(400, "请输入验证码");
         }
         for (JsonObject u : users.values()) {
             if (mobile.equals(u.get("mobile").getAsString())) {
@@ -165,7 +168,7 @@ public class SttServer {
             }
         }
         // 绑定：当前的匿名用户成为该手机号的用户
-        JsonObject u = user != null ? user : newUser(1);
+        JsonObject u = user != null && user.get("userType").getAsInt() <= 0 ? user : newUser(1);
         u.addProperty("mobile", mobile);
         u.addProperty("userType", 1);
         u.addProperty("nickname", "用户" + mobile.substring(7));
@@ -181,7 +184,7 @@ public class SttServer {
             }
         }
         if (goods == null) {
-            return fail("商品不存在");
+            return fail(400, "商品不存在");
         }
         String orderNo = "S" + System.currentTimeMillis() + orders.size();
         JsonObject o = new JsonObject();
@@ -241,9 +244,9 @@ public class SttServer {
         return r;
     }
 
-    private static JsonObject fail(String msg) {
+    private static JsonObject fail(int status, String msg) {
         JsonObject r = new JsonObject();
-        r.addProperty("status", BaseEntity.ERROR_CODE);
+        r.addProperty("status", status);
         r.addProperty("msg", msg);
         return r;
     }
