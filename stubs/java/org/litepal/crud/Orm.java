@@ -68,9 +68,10 @@ public final class Orm {
             Matcher m = Pattern.compile("<mapping\\s+class\\s*=\\s*\"([^\"]+)\"").matcher(xml);
             while (m.find()) {
                 try {
-                    models.add(Class.forName(m.group(1)));
+                    models.add(Class.forName(m.group(1), false, Orm.class.getClassLoader()));
                 } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException(e);
+                    // a model that is not in this build has no table
+                    android.util.Log.w("LitePal", "no class " + m.group(1));
                 }
             }
             helper = new SQLiteOpenHelper(context, xmlValue(xml, "dbname") + ".db", null,
