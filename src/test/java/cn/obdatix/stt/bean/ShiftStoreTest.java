@@ -101,7 +101,7 @@ public class ShiftStoreTest {
         List<ColorBean> found = new ArrayList<>();
         ColorBean.getScheduleColor("夜班", found::add);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(MyConstant.colors[2], found.get(0).getColor());
+        assertEquals((int) MyConstant.colors[2], found.get(0).getColor());
     }
 
     @Test
