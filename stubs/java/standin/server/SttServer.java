@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.tang.project.bean.BaseEntity;
@@ -142,7 +143,7 @@ public class SttServer {
         }
         switch (path) {
             case "getPersonalPermission":
-                return ok(user.get("vip").getAsString());
+                return ok(new JsonPrimitive(user.get("vip").getAsString()));
             case "cancelAccount":
                 users.remove(user.get("token").getAsString());
                 return ok(newUser(0));
@@ -195,7 +196,7 @@ public class SttServer {
         o.addProperty("paid", false);
         orders.add(o);
         if (!wx) {
-            return ok(new com.google.gson.JsonPrimitive("app_id=" + data.get("aliAppId").getAsString()
+            return ok(new JsonPrimitive("app_id=" + data.get("aliAppId").getAsString()
                     + "&out_trade_no=" + orderNo + "&total_amount=" + goods.get("disPrice").getAsString()
                     + "&subject=" + goods.get("name").getAsString()));
         }

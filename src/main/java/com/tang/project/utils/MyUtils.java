@@ -377,11 +377,10 @@ public class MyUtils {
      * @return
      */
     public static int getVersionCode(Context context) {
-        // Returns -1 when the version name cannot be parsed as a whole integer. For example,
-        // "3.1.1" gives -1.
+        // Returns -1 when the package info cannot be read.
         int versionCode = -1;
         try {
-            versionCode = Integer.parseInt(AppBuildConfig.getInstance().getVersionName());
+            versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (Exception e) {
             e.printStackTrace();
         }
