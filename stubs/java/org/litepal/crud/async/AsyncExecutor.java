@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Callable;
-import java.util.function.Consumer;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -14,7 +13,11 @@ import io.reactivex.schedulers.Schedulers;
  */
 public abstract class AsyncExecutor<R> {
 
-    Consumer<R> listener;
+    interface Listener<R> {
+        void accept(R result);
+    }
+
+    Listener<R> listener;
 
     AsyncExecutor(Callable<R> work) {
         Schedulers.io().scheduleDirect(() -> {
