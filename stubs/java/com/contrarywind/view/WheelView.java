@@ -105,12 +105,13 @@ public class WheelView extends View {
         return centerPaint.getTextSize() * lineSpacing;
     }
 
+    /** As high as its visible items, whatever the layout asks. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float width = 0;
         for (String item : items) width = Math.max(width, centerPaint.measureText(item + (label == null ? "" : label)));
         setMeasuredDimension(resolveSize((int) width + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
-                resolveSize((int) (itemHeight() * visibleCount), heightMeasureSpec));
+                (int) (itemHeight() * visibleCount));
     }
 
     @Override

@@ -20,7 +20,7 @@ public abstract class BaseView extends View {
             mSelectTextPaint = paint(0xFF333333, 16), mSelectedPaint = paint(0x50CFCFCF, 0),
             mCurMonthLunarTextPaint = paint(0xFF999999, 10), mOtherMonthLunarTextPaint = paint(0xFFE1E1E1, 10),
             mCurDayLunarTextPaint = paint(Color.RED, 10), mSelectedLunarTextPaint = paint(0xFF999999, 10);
-    protected int mItemWidth, mItemHeight = dp(56);
+    protected int mItemWidth, mItemHeight;
     protected float mTextBaseLine;
     CalendarView calendarView;
     /** The days shown, a multiple of 7, Sunday first. */
@@ -52,7 +52,13 @@ public abstract class BaseView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), mItems.size() / 7 * mItemHeight);
+        // Rows are 56dp high, or less when the calendar's height leaves less room.
+        int rows = mItems.size() / 7;
+        mItemHeight = dp(56);
+        if (rows > 0 && MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+            mItemHeight = Math.min(mItemHeight, MeasureSpec.getSize(heightMeasureSpec) / rows);
+        }
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), rows * mItemHeight);
     }
 
     @Override
