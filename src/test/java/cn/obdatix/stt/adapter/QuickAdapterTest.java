@@ -2,32 +2,41 @@ package cn.obdatix.stt.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.obdatix.stt.R;
-import cn.obdatix.stt.bean.GroupSubject;
+import cn.obdatix.stt.bean.MemoBean;
 import cn.obdatix.stt.bean.SubjectTimeBean;
 
+import com.common.tang.dialog.MyDialog;
+import com.tang.project.message.DataOperatMessage;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.litepal.LitePal;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
-/** The app's BaseQuickAdapter adapters bound to a RecyclerView: rows, header, empty view, clicks. */
+/** The app's BaseQuickAdapter adapters bound to a RecyclerView: rows, header, empty view, item and child clicks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class QuickAdapterTest {
@@ -56,26 +65,37 @@ public class QuickAdapterTest {
     }
 
     @Test
-    public void managerCourseRowsReportTheirChildClicks() {
-        ManagerCourseAdapter adapter = new ManagerCourseAdapter(new ManagerCourseAdapter.IItemOnClickedListener() {
-            public void onEditClick(int position) { clicks.add("edit" + position); }
-            public void onDeleteClick(int position) { clicks.add("delete" + position); }
-            public void onLookClick(int position) { clicks.add("look" + position); }
-        });
-        GroupSubject byDefault = new GroupSubject();
-        byDefault.setGroupName("默认课表");
-        byDefault.setDefault(true);
-        GroupSubject other = new GroupSubject();
-        other.setGroupName("考研");
+    public void memoRowDeleteAsksThenDeletesAndPostsTheReload() {
+        LitePal.initialize(RuntimeEnvironment.getApplication());
+        for (String title : new String[]{"买菜", "交房租"}) {
+            MemoBean memo = new MemoBean("2024-05-01");
+            memo.setTitle(title);
+            memo.save();
+        }
+        MemoAdapter adapter = new MemoAdapter((FragmentActivity) activity);
         recyclerView.setAdapter(adapter);
-        adapter.replaceData(Arrays.asList(byDefault, other));
+        adapter.replaceData(LitePal.findAll(MemoBean.class, false));
+        adapter.setOnItemClickListener((a, view, position) -> clicks.add(((MemoBean) a.getData().get(position)).getTitle()));
+        EventBus.getDefault().register(this);
 
-        assertEquals(View.GONE, row(0).findViewById(R.id.img_delete).getVisibility());
-        assertEquals("考研", text(row(1), R.id.tv_course_name));
-        row(1).findViewById(R.id.img_edit).performClick();
+        assertEquals("交房租", text(row(1), R.id.tv_title));
+        row(1).performClick();
         row(1).findViewById(R.id.img_delete).performClick();
-        row(0).performClick();
-        assertEquals("[edit1, delete1, look0]", clicks.toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        MyDialog dialog = (MyDialog) ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+        assertEquals("确定要删除事项吗？一旦删除无法恢复。", text(dialog.getView(), R.id.dialog_content));
+        dialog.getView().findViewById(R.id.btn_my_sure).performClick();
+        EventBus.getDefault().unregister(this);
+
+        assertEquals("[交房租, event26]", clicks.toString());
+        List<MemoBean> left = LitePal.findAll(MemoBean.class, false);
+        assertEquals(1, left.size());
+        assertEquals("买菜", left.get(0).getTitle());
+    }
+
+    @Subscribe
+    public void onEvent(DataOperatMessage message) {
+        clicks.add("event" + message.getType());
     }
 
     @Test

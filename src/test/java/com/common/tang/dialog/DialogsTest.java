@@ -20,6 +20,7 @@ import cn.obdatix.stt.R;
 import com.common.tang.dialog.selector.SelectorDialog;
 import com.common.tang.helper.DialogHelper;
 import com.tang.project.bean.SelectorInfo;
+import com.tang.project.listener.ICommonListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,7 +88,7 @@ public class DialogsTest {
     }
 
     @Test
-    public void deleteDialogHidesEmptyTitleAndConfirms() {
+    public void deleteDialogHidesEmptyTitleConfirmsAndCancels() {
         BaseNiceDialog dialog = DeleteDialog.newInstance("", R.mipmap.image_zhifuchenggong, "确定删除吗？")
                 .setCancel("取消", v -> clicks.add("cancel")).setConfirm("确认", v -> clicks.add("delete"));
         View root = show(dialog);
@@ -96,12 +97,14 @@ public class DialogsTest {
         click(root, R.id.btn_my_sure);
         assertEquals("[delete]", clicks.toString());
         assertFalse(dialog.isAdded());
+        click(show(dialog), R.id.ll_left_btn);
+        assertEquals("[delete, cancel]", clicks.toString());
     }
 
     @Test
     public void selectorDialogIsBoundBeforeConvertViewAndReportsTheChoice() {
         SelectorDialog dialog = SelectorDialog.newInstance("壁纸声音", new SelectorInfo[]{new SelectorInfo("开启", 1), new SelectorInfo("关闭", 2)});
-        dialog.setConfirm(type -> clicks.add("type" + type));
+        dialog.setConfirm((ICommonListener) type -> clicks.add("type" + type));
         View root = show(dialog);
         assertEquals("壁纸声音", ((TextView) root.findViewById(R.id.dialog_title)).getText().toString());
         assertEquals("关闭", ((TextView) root.findViewById(R.id.tv_ck_2)).getText().toString());
@@ -116,8 +119,10 @@ public class DialogsTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         DialogHelper.showRationaleDialog(activity, again -> clicks.add("again " + again));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         DialogHelper.showRationaleDialog(activity, again -> clicks.add("again " + again));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[again true, again false]", clicks.toString());
     }
 }
