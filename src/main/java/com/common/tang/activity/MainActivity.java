@@ -2,7 +2,6 @@ package com.common.tang.activity;
 
 import cn.obdatix.stt.R;
 
-import com.common.tang.fragment.MineFragment;
 import com.next.easynavigation.view.EasyNavigationBar;
 
 /**
@@ -18,9 +17,10 @@ public class MainActivity extends MyBaseAppActivity {
     @Override
     public void initData() {
         EasyNavigationBar navigationBar = findViewById(R.id.navigation_bar);
-        // 标签顺序：课表 · 排班 · 管理 · 统计 · 备忘 · 倒数日 · 我的（各部分接入时在此加入自己的一行）
-        navigationBar.fragmentManager(getSupportFragmentManager())
-                .addTab("我的", new MineFragment())
-                .build();
+        navigationBar.fragmentManager(getSupportFragmentManager());
+        // 标签依次为：课表 CourseFragment · 排班 HomeFragment · 管理 ScheduleListFragment · 统计 MonthlyCountFragment
+        // · 备忘 MemoFragment · 倒数日 CountDownFragment · 我的 MineFragment；各部分接入时在此加入自己的一行，
+        // 如 navigationBar.addTab("我的", new MineFragment());
+        navigationBar.build();
     }
 }
