@@ -55,7 +55,7 @@ public class AppStart {
         System.out.println("home: " + home.getClass().getName());
 
         View root = home.getWindow().getDecorView();
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.navigation_bar)).getChildAt(1);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.navigation_bar)).getChildAt(2);
         File dir = new File("target/screenshots");
         dir.mkdirs();
         // a PNG per tab; the home screen as it is while no tab has joined yet

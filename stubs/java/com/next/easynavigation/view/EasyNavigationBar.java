@@ -1,4 +1,4 @@
-// Stand-in for EasyNavigationBar (com.next.easynavigation, not served): a page area above a row of tabs,
+// Stand-in for EasyNavigationBar (com.next.easynavigation, not served): a page area above a line and a row of tabs,
 // showing one fragment per tab; the first tab is shown when built.
 package com.next.easynavigation.view;
 
@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,9 +33,11 @@ public class EasyNavigationBar extends LinearLayout {
         contentId = getResources().getIdentifier("easy_navigation_content", "id", context.getPackageName());
         content.setId(contentId);
         addView(content, new LayoutParams(-1, 0, 1));
+        View line = new View(context);
+        line.setBackgroundColor(0xFFE5E5E5);
+        addView(line, new LayoutParams(-1, 1));
         tabRow = new LinearLayout(context);
         tabRow.setBackgroundColor(Color.WHITE);
-        tabRow.setElevation(8);
         addView(tabRow, new LayoutParams(-1, (int) (50 * getResources().getDisplayMetrics().density)));
     }
 
