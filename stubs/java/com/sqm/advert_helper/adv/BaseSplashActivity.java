@@ -80,21 +80,18 @@ public abstract class BaseSplashActivity extends AppCompatActivity {
         text.append("和");
         link(text, "《隐私政策》", this::onPrivacyPolicyClick);
         text.append("后开始使用。");
-        TextView message = new TextView(this);
-        message.setText(text);
-        message.setMovementMethod(LinkMovementMethod.getInstance());
-        message.setPadding(60, 30, 60, 0);
-        new AlertDialog.Builder(this).setTitle("用户协议与隐私政策").setView(message).setCancelable(false)
-                .setPositiveButton("同意", (dialog, which) -> {
+        AlertDialog dialog = new AlertDialog.Builder(this).setTitle("用户协议与隐私政策").setMessage(text).setCancelable(false)
+                .setPositiveButton("同意", (d, which) -> {
                     UserAgreementHelper.setAcceptedUserAgreementState(this, true);
                     onUserAcceptAgreement();
                     start(savedInstanceState);
                 })
-                .setNegativeButton("不同意", (dialog, which) -> {
+                .setNegativeButton("不同意", (d, which) -> {
                     onUserRejectAgreement();
                     finish();
                 })
                 .show();
+        ((TextView) dialog.findViewById(android.R.id.message)).setMovementMethod(LinkMovementMethod.getInstance());
         onShowUserAgreement();
     }
 

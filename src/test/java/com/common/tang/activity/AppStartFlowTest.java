@@ -10,14 +10,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import cn.obdatix.stt.R;
 import cn.obdatix.stt.bean.GroupSubject;
+import cn.sqcat.h5lib.web.H5WebActivity;
 
 import com.tang.project.config.GlobalInfo;
 import com.tang.project.message.DataOperatMessage;
+import com.thl.commonframe.config.AppConfig;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -84,8 +89,16 @@ public class AppStartFlowTest {
     }
 
     @Test
-    public void rejectingTheAgreementLeavesWithoutStarting() {
+    public void theAgreementLinksOpenTheirPagesAndRejectingLeavesWithoutStarting() {
         SplashActivity splash = start();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        ClickableSpan[] links = ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class);
+        links[0].onClick(message);
+        assertEquals(AppConfig.url_agreement, shadowOf(splash).getNextStartedActivity().getStringExtra("url"));
+        links[1].onClick(message);
+        Intent privacy = shadowOf(splash).getNextStartedActivity();
+        assertEquals(H5WebActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals(AppConfig.url_private, privacy.getStringExtra("url"));
         answerAgreement(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).getNextStartedActivity());
