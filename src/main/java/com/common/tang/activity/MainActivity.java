@@ -1,0 +1,26 @@
+package com.common.tang.activity;
+
+import cn.obdatix.stt.R;
+
+import com.next.easynavigation.view.EasyNavigationBar;
+
+/**
+ * 首页：底部导航，每个标签一个页面
+ */
+public class MainActivity extends MyBaseAppActivity {
+
+    @Override
+    public int thisLayoutResourceId() {
+        return R.layout.activity_home;
+    }
+
+    @Override
+    public void initData() {
+        EasyNavigationBar navigationBar = findViewById(R.id.navigation_bar);
+        navigationBar.fragmentManager(getSupportFragmentManager());
+        // 标签依次为：课表 CourseFragment · 排班 HomeFragment · 管理 ScheduleListFragment · 统计 MonthlyCountFragment
+        // · 备忘 MemoFragment · 倒数日 CountDownFragment · 我的 MineFragment；各部分接入时在此加入自己的一行，
+        // 如 navigationBar.addTab("我的", new MineFragment());
+        navigationBar.build();
+    }
+}
