@@ -10,12 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import cn.obdatix.stt.BuildConfig;
 import cn.obdatix.stt.bean.ColorBean;
 import cn.obdatix.stt.bean.response.ScheduleTemplateBean;
 import cn.obdatix.stt.utils.ScheduleHelper;
 
-import com.blankj.utilcode.util.Utils;
 import com.common.tang.config.MyConstant;
 import com.common.tang.helper.AppInitialHelper;
 import com.tang.project.bean.BaseEntity;
@@ -27,7 +25,6 @@ import com.tang.project.config.GlobalInfo;
 import com.tang.project.net.retrofit.BaseObserver;
 import com.tang.project.utils.MyUtils;
 import com.tang.project.utils.SPUtils;
-import com.thl.thl_advertlibrary.config.AppBuildConfig;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -38,10 +35,8 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -51,7 +46,6 @@ import standin.server.SttServer;
 
 /** The app's requests against the stand-in server on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MethodsRequestTest {
 
     private static SttServer server;
@@ -72,9 +66,6 @@ public class MethodsRequestTest {
     public void setUp() {
         System.setProperty("stt.host", server.url());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        Utils.init(app);
-        LitePal.initialize(app);
-        AppBuildConfig.init(app.getPackageName(), BuildConfig.VERSION_NAME);
         GlobalInfo.userInfo = null;
         GlobalInfo.goodsInfoCliVos = new ArrayList<>();
     }
