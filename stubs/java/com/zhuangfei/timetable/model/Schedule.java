@@ -50,6 +50,34 @@ public class Schedule implements Serializable {
         this.step = step;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public String getRoom() {
+        return room;
+    }
+
+    public List<Integer> getWeekList() {
+        return weekList;
+    }
+
+    public int getColorRandom() {
+        return colorRandom;
+    }
+
+    public int getDay() {
+        return day;
+    }
+
+    public int getStart() {
+        return start;
+    }
+
+    public int getStep() {
+        return step;
+    }
+
     public void putExtras(String key, Object value) {
         extras.put(key, value);
     }

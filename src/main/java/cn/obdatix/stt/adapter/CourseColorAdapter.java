@@ -49,6 +49,7 @@ public class CourseColorAdapter extends BaseQuickAdapter<MySubject, BaseViewHold
             courseCb.setVisibility(View.VISIBLE);
         } else {
             courseCb.setVisibility(View.GONE);
+            courseCb.setChecked(false);
         }
 
         if (itemOnClickedListener != null) {
@@ -77,15 +78,12 @@ public class CourseColorAdapter extends BaseQuickAdapter<MySubject, BaseViewHold
     }
 
     /**
-     * Only turning check mode on refreshes the list; turning it off leaves rows as drawn until the
-     * next rebind.
+     * Redraws the rows, so the checkboxes show or hide (and clear) at once.
      */
     public void showCheck(boolean isShow) {
         this.isShow = isShow;
 
-        if (isShow) {
-            notifyDataSetChanged();
-        }
+        notifyDataSetChanged();
     }
 
 

@@ -41,11 +41,8 @@ public class ManagerCourseAdapter extends BaseQuickAdapter<GroupSubject, BaseVie
 
         helper.setText(R.id.tv_course_name, item.getGroupName());
 
-        // Visibility is never set back to VISIBLE, so a recycled holder that once showed a default
-        // group keeps delete hidden for later groups.
-        if(item.isDefault()){
-            imgDelete.setVisibility(View.GONE);
-        }
+        // The default group cannot be deleted; set both ways, as holders are recycled.
+        imgDelete.setVisibility(item.isDefault() ? View.GONE : View.VISIBLE);
 
         // With a null listener no click handlers are attached, so the icons and card do nothing.
         if (itemOnClickedListener != null) {

@@ -226,13 +226,12 @@ public class GroupSubject extends BaseLitePalSupport {
             GroupSubject groupSubject = new GroupSubject();
             groupSubject.setGroupName(groupName);
             groupSubject.setCurWeek(DayUtils.getCurWeek());
-            // New groups get 30 sections while the default gets 20; setTimes below uses the same
-            // 30.
-            groupSubject.setSections(30);
+            // 20 sections, as the default: setTimes has 20 start times to give.
+            groupSubject.setSections(20);
             groupSubject.setTotalWeeks(20);
             groupSubject.setIsSameTime(true);
             groupSubject.setIntervalTime(50);
-            groupSubject.setSubjectTimes(setTimes(30,50).toString());
+            groupSubject.setSubjectTimes(setTimes(20,50).toString());
             groupSubject.save();
         } catch (Exception e) {
             e.printStackTrace();

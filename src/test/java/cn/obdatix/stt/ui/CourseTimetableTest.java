@@ -1,0 +1,222 @@
+package cn.obdatix.stt.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.obdatix.stt.R;
+import cn.obdatix.stt.bean.GroupSubject;
+import cn.obdatix.stt.bean.MySubject;
+import cn.obdatix.stt.bean.SubjectTime;
+import cn.obdatix.stt.config.DayUtils;
+import cn.obdatix.stt.ui.activity.AddCourseActivity;
+import cn.obdatix.stt.ui.activity.CourseColorListActivity;
+
+import com.common.tang.config.MyConstant;
+import com.contrarywind.view.WheelView;
+import com.tang.project.message.DataOperatMessage;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The course timetable (jobs 3-13): the 课表 tab, adding/editing courses, timetables, class times, backgrounds. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseTimetableTest {
+    private final List<Integer> events = new ArrayList<>();
+    private GroupSubject group;
+    private int cur;
+
+    @Before
+    public void setUp() {
+        GroupSubject.setDefault();
+        group = GroupSubject.getDefault();
+        cur = DayUtils.getCurWeek();
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe
+    public void onMessage(DataOperatMessage message) {
+        events.add(message.getType());
+    }
+
+    /** A course of the default timetable: Monday, sections 1-2, room A101, in these weeks. */
+    private MySubject course(String name, Integer... weeks) {
+        SubjectTime time = new SubjectTime();
+        time.setDay(1);
+        time.setStart(1);
+        time.setStep(2);
+        time.setRoom("A101");
+        time.setWeekList(Arrays.asList(weeks));
+        time.save();
+        MySubject subject = new MySubject();
+        subject.setName(name);
+        subject.setSubjectTime(new ArrayList<>(Arrays.asList(time))).save();
+        group.getCgItems().add(subject);
+        group.save();
+        return subject;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View click(View view) {
+        view.performClick();
+        idle();
+        return view;
+    }
+
+    private static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    private static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void clickInDialog(int id) {
+        click(dialog().findViewById(id));
+    }
+
+    private static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        type(activity.getWindow().getDecorView(), id, text);
+    }
+
+    /** ToastUtils shows its text in its own view. */
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static String started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Fills a time row: the weeks by that button of the week dialog, then Monday, sections 1-2. */
+    private static void fillRow(View row, int weeksButton) {
+        click(row.findViewById(R.id.tv_choose_week));
+        clickInDialog(weeksButton);
+        clickInDialog(R.id.btn_my_sure);
+        click(row.findViewById(R.id.tv_choose_section));
+        ((WheelView) dialog().findViewById(R.id.options3)).setCurrentItem(1);
+        clickInDialog(R.id.btn_my_sure);
+    }
+
+    private static View row(Activity activity, int index) {
+        return ((ViewGroup) activity.findViewById(R.id.ll_location_container)).getChildAt(index);
+    }
+
+    private static View item(Activity activity, int index) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildAt(index);
+    }
+
+    @Test
+    public void addCourseSavesTheCourseWithItsWeeksAndSectionsIntoTheDefaultTimetable() {
+        AddCourseActivity add = Robolectric.setupActivity(AddCourseActivity.class);
+        type(add, R.id.et_course_name, "英语");
+        type(add, R.id.et_teacher, "王老师");
+        type(row(add, 0), R.id.et_room, "B2");
+        fillRow(row(add, 0), R.id.btn_week_single);
+        assertEquals("周一 第1-2节", ((TextView) row(add, 0).findViewById(R.id.tv_choose_section)).getText().toString());
+        click(add, R.id.bt_confirm);
+        assertTrue(add.isFinishing());
+        MySubject saved = GroupSubject.getSubjectsById(group.getId()).get(0);
+        SubjectTime time = saved.getSubjectTime().get(0);
+        assertEquals("英语 王老师 B2 1 1 2", saved.getName() + " " + saved.getTeacher() + " " + time.getRoom() + " "
+                + time.getDay() + " " + time.getStart() + " " + time.getStep());
+        assertEquals(Arrays.asList(1, 3, 5, 7, 9, 11, 13, 15, 17, 19), time.getWeekList());
+        assertEquals(Arrays.asList(DataOperatMessage.SAVE_COURSE), events);
+    }
+
+    @Test
+    public void addCourseRefusesNoNameRepeatedTimesAndClashesWithOtherCourses() {
+        course("高数", 2, 4);
+        AddCourseActivity add = Robolectric.setupActivity(AddCourseActivity.class);
+        fillRow(row(add, 0), R.id.btn_week_double);
+        click(add, R.id.bt_confirm);
+        assertEquals("请输入课程名称", toast());
+        type(add, R.id.et_course_name, "英语");
+        click(add, R.id.bt_confirm);
+        assertEquals("与其他课程的上课时间冲突", toast());
+        click(add, R.id.ll_add_course);
+        fillRow(row(add, 1), R.id.btn_week_single);
+        click(add, R.id.bt_confirm);
+        assertEquals("上课时间有重复", toast());
+        assertEquals(1, GroupSubject.getSubjectsById(group.getId()).size());
+        assertTrue(events.isEmpty());
+    }
+
+    @Test
+    public void editingACourseUpdatesItAndDeletingRemovesItWithItsTimes() {
+        MySubject subject = course("高数", 1);
+        Intent intent = new Intent().putExtra("subjectId", subject.getId());
+        AddCourseActivity edit = Robolectric.buildActivity(AddCourseActivity.class, intent).setup().get();
+        assertEquals("A101", ((TextView) row(edit, 0).findViewById(R.id.et_room)).getText().toString());
+        type(edit, R.id.et_course_name, "线代");
+        click(edit, R.id.bt_confirm);
+        assertEquals("线代", MySubject.getSubjectById(subject.getId()).getName());
+        AddCourseActivity delete = Robolectric.buildActivity(AddCourseActivity.class, intent).setup().get();
+        click(delete, R.id.pub_title_menu);
+        clickInDialog(R.id.btn_my_sure);
+        assertTrue(GroupSubject.getSubjectsById(group.getId()).isEmpty());
+        assertTrue(LitePal.where("mysubject_id = ?", String.valueOf(subject.getId())).find(SubjectTime.class).isEmpty());
+        assertEquals(Arrays.asList(DataOperatMessage.UPDATE_SUBJECT, DataOperatMessage.DELETE_SUBJECT), events);
+    }
+
+    @Test
+    public void courseListChangesAColourAndDeletesTheCheckedCourses() {
+        MySubject subject = course("高数", 1);
+        course("英语", 2);
+        Intent intent = new Intent().putExtra("id", group.getId());
+        CourseColorListActivity list = Robolectric.buildActivity(CourseColorListActivity.class, intent).setup().get();
+        click(item(list, 0).findViewById(R.id.card_root));
+        RecyclerView colors = dialog().findViewById(R.id.recycler_view);
+        colors.measure(0, 0);
+        colors.layout(0, 0, 1000, 1000);
+        click(colors.getChildAt(2));
+        assertEquals((int) MyConstant.colors[2], MySubject.getSubjectById(subject.getId()).getColorRandom());
+        click(list, R.id.pub_title_menu);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.ll_delete).getVisibility());
+        click(item(list, 0).findViewById(R.id.checkbox_course));
+        click(list, R.id.tv_delete_single);
+        clickInDialog(R.id.btn_my_sure);
+        List<MySubject> left = GroupSubject.getSubjectsById(group.getId());
+        assertEquals("英语", left.get(0).getName());
+        assertEquals(1, left.size());
+        assertEquals(Arrays.asList(DataOperatMessage.UPDATE_SUBJECT, DataOperatMessage.DELETE_SUBJECT), events);
+    }
+}
