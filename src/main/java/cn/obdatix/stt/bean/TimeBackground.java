@@ -63,13 +63,13 @@ public enum TimeBackground {
     }
 
     /**
-     * pos is unused; each value substitutes its own pos for [n], giving one url per enum constant
+     * pos is unused; each value substitutes its own pos for %n%, giving one url per enum constant
      * in declaration order.
      */
     public static List<String> getBgUrls(int pos) {
         List<String> urls= new ArrayList<>();
         for(TimeBackground type : values()) {
-            urls.add(MyConstant.timeBackground.replace("[n]", type.pos + ""));
+            urls.add(MyConstant.timeBackground.replace("%n%", type.pos + ""));
         }
         return urls;
     }

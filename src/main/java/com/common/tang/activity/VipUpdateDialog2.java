@@ -171,6 +171,7 @@ public class VipUpdateDialog2 extends MyBaseAppActivity {
 
     @Override
     public void initData() {
+        tv_ad.setVisibility(isAd ? View.VISIBLE : View.GONE); // 达到最大次数后不再提供看视频
         back_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

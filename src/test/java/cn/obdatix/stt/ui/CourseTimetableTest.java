@@ -1,6 +1,8 @@
 package cn.obdatix.stt.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,15 +15,24 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.obdatix.stt.R;
+import cn.obdatix.stt.bean.BackgroundBean;
 import cn.obdatix.stt.bean.GroupSubject;
 import cn.obdatix.stt.bean.MySubject;
 import cn.obdatix.stt.bean.SubjectTime;
 import cn.obdatix.stt.config.DayUtils;
 import cn.obdatix.stt.ui.activity.AddCourseActivity;
+import cn.obdatix.stt.ui.activity.ChooseBackgroundActivity;
 import cn.obdatix.stt.ui.activity.CourseColorListActivity;
+import cn.obdatix.stt.ui.activity.CourseManagerActivity;
+import cn.obdatix.stt.ui.activity.ManagerCourseListActivity;
+import cn.obdatix.stt.ui.activity.ScheduleSetTimeActivity;
 
+import com.common.tang.activity.MainActivity;
+import com.common.tang.activity.VipUpdateActivity2;
+import com.common.tang.activity.VipUpdateDialog2;
 import com.common.tang.config.MyConstant;
 import com.contrarywind.view.WheelView;
 import com.tang.project.message.DataOperatMessage;
@@ -38,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -218,5 +230,132 @@ public class CourseTimetableTest {
         assertEquals("英语", left.get(0).getName());
         assertEquals(1, left.size());
         assertEquals(Arrays.asList(DataOperatMessage.UPDATE_SUBJECT, DataOperatMessage.DELETE_SUBJECT), events);
+    }
+
+    private static List<TextView> withText(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            found.add((TextView) root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(withText(((ViewGroup) root).getChildAt(i), text));
+        }
+        return found;
+    }
+
+    private MainActivity home() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        idle();
+        return main;
+    }
+
+    @Test
+    public void courseTabShowsThisWeeksCoursesWithTheClassTimesAndMovesBetweenWeeks() {
+        long id = course("高数", cur).getId();
+        MainActivity main = home();
+        View root = main.getWindow().getDecorView();
+        TextView weeks = main.findViewById(R.id.tv_weeks);
+        assertEquals("第" + cur + "周", weeks.getText().toString());
+        // The pages beside this week's are built too, but only this week's draws the course.
+        List<TextView> blocks = withText(root, "高数@A101");
+        assertEquals(1, blocks.size());
+        assertFalse(withText(root, "1\n08:00\n08:50").isEmpty());
+        int other = cur == 20 ? 19 : cur + 1;
+        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(other - 1);
+        idle();
+        assertEquals("第" + other + "周（非本周）", weeks.getText().toString());
+        click((View) blocks.get(0).getParent());
+        Intent edit = shadowOf(main).getNextStartedActivity();
+        assertEquals(AddCourseActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(id, edit.getLongExtra("subjectId", 0));
+    }
+
+    @Test
+    public void addButtonSendsANonVipUserToTheVipOrVideoGateWhoseVideoIsCapped() {
+        MainActivity main = home();
+        click(main, R.id.img_add);
+        assertEquals(VipUpdateDialog2.class.getName(), started(main));
+        VipUpdateDialog2 gate = Robolectric.setupActivity(VipUpdateDialog2.class);
+        click(gate, R.id.tv_ad);
+        assertNull(shadowOf(gate).getNextStartedActivity());
+        main.getSharedPreferences("AdButtonPrefs", 0).edit().putInt("click_count", 3).commit();
+        gate = Robolectric.setupActivity(VipUpdateDialog2.class);
+        assertEquals(View.GONE, gate.findViewById(R.id.tv_ad).getVisibility());
+    }
+
+    @Test
+    public void savedClassTimesRedrawTheTab() {
+        MainActivity main = home();
+        click(main, R.id.img_more);
+        assertEquals(CourseManagerActivity.class.getName(), started(main));
+        CourseManagerActivity manager = Robolectric.setupActivity(CourseManagerActivity.class);
+        click(manager, R.id.menu_set_time);
+        assertEquals(ScheduleSetTimeActivity.class.getName(), started(manager));
+        ScheduleSetTimeActivity times = Robolectric.setupActivity(ScheduleSetTimeActivity.class);
+        click(times, R.id.tv_same_time);
+        type(dialog().getWindow().getDecorView(), R.id.et_content, "45");
+        clickInDialog(R.id.btn_my_sure);
+        click(times, R.id.pub_title_menu);
+        assertEquals(45, GroupSubject.getDefault().getIntervalTime());
+        assertFalse(withText(main.getWindow().getDecorView(), "1\n08:00\n08:45").isEmpty());
+    }
+
+    @Test
+    public void aNewTimetableGetsTwentySectionsWithTheirTimes() {
+        GroupSubject.saveSubject("周末班");
+        GroupSubject saved = GroupSubject.getGroupSubjects().get(1);
+        assertEquals("周末班 20", saved.getGroupName() + " " + saved.getSections());
+        assertEquals("09:00", GroupSubject.getSubjectTimesById(saved).get(1).getStartTime());
+        assertEquals(20, GroupSubject.getSubjectTimesById(saved).size());
+    }
+
+    @Test
+    public void creatingATimetableIsForVipsWhileSwitchingRenamingAndDeletingAreNot() {
+        GroupSubject.saveSubject("周末班");
+        CourseManagerActivity manager = Robolectric.setupActivity(CourseManagerActivity.class);
+        click(manager, R.id.rl_create_course);
+        type(dialog().getWindow().getDecorView(), R.id.et_content, "新课表");
+        clickInDialog(R.id.btn_my_sure);
+        clickInDialog(R.id.btn_my_sure);
+        assertEquals(VipUpdateActivity2.class.getName(), started(manager));
+        assertEquals(2, GroupSubject.getGroupSubjects().size());
+        click(manager, R.id.rl_change_course);
+        click(((RecyclerView) dialog().findViewById(R.id.recycler_view)).getChildAt(1));
+        clickInDialog(R.id.btn_my_sure);
+        assertEquals("周末班", GroupSubject.getDefault().getGroupName());
+        ManagerCourseListActivity list = Robolectric.setupActivity(ManagerCourseListActivity.class);
+        assertEquals(View.GONE, item(list, 0).findViewById(R.id.img_delete).getVisibility());
+        click(item(list, 1).findViewById(R.id.img_edit));
+        type(dialog().getWindow().getDecorView(), R.id.et_content, "旧课表");
+        clickInDialog(R.id.btn_my_sure);
+        click(item(list, 1).findViewById(R.id.img_delete));
+        clickInDialog(R.id.btn_my_sure);
+        assertEquals(1, GroupSubject.getGroupSubjects().size());
+        assertEquals(Arrays.asList(31, 30, 32), events);
+    }
+
+    @Test
+    public void backgroundChooserStoresFreeChoicesAndGatesTheOthers() {
+        MainActivity main = home();
+        click(main, R.id.choose_background);
+        assertEquals(ChooseBackgroundActivity.class.getName(), started(main));
+        ChooseBackgroundActivity chooser = Robolectric.setupActivity(ChooseBackgroundActivity.class);
+        click(item(chooser, 1).findViewById(R.id.img_choose_background));
+        String url = MyConstant.timeBackground.replace("%n%", "1");
+        assertEquals(url, BackgroundBean.getBackgroundBeanUrl());
+        click(item(chooser, 4).findViewById(R.id.img_choose_background));
+        assertEquals(VipUpdateActivity2.class.getName(), started(chooser));
+        assertEquals(url, BackgroundBean.getBackgroundBeanUrl());
+        click(item(chooser, 0).findViewById(R.id.img_choose_background));
+        assertEquals("", BackgroundBean.getBackgroundBeanUrl());
+    }
+
+    @Test
+    public void exportSharesTheWeekAsAnImage() {
+        MainActivity main = home();
+        click(main, R.id.img_export);
+        Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", share.getType());
+        assertTrue(new File(main.getCacheDir(), "course.png").length() > 0);
     }
 }

@@ -147,8 +147,12 @@ public class AddCourseActivity extends MyBaseAppActivity {
                 error = "请选择上课周数和节数";
             }
         }
-        List<MySubject> others = GroupSubject.getSubjectsById(group.getId());
-        others.removeIf(other -> other.getId() == subject.getId());
+        List<MySubject> others = new ArrayList<>();
+        for (MySubject other : GroupSubject.getSubjectsById(group.getId())) {
+            if (other.getId() != subject.getId()) {
+                others.add(other);
+            }
+        }
         if (error == null) {
             error = times.isEmpty() ? "请添加上课时间" : JudgeExistUtil.course(times) ? "上课时间有重复"
                     : JudgeExistUtil.week(times, others) ? "与其他课程的上课时间冲突" : null;
