@@ -100,7 +100,7 @@ object BaseCalendar {
 
     // type : 1 阳历, 2 农历
     // nowYear:true 按今年计算（今年已过则取下一年），false 按传入年份
-    fun getBirthday(type: Int, year: Int, month: Int, day: Int, nowYear: Boolean): Int {
+    @JvmStatic fun getBirthday(type: Int, year: Int, month: Int, day: Int, nowYear: Boolean): Int {
         var birthday = 0L
         var nowDay = 0L
         var year = year
