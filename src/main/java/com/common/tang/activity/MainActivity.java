@@ -3,6 +3,7 @@ package com.common.tang.activity;
 import cn.obdatix.stt.R;
 import cn.obdatix.stt.bean.TimeBean;
 import cn.obdatix.stt.ui.fragment.CountDownFragment;
+import cn.obdatix.stt.ui.fragment.MemoFragment;
 
 import com.common.tang.dialog.MyDialog;
 import com.next.easynavigation.view.EasyNavigationBar;
@@ -24,6 +25,7 @@ public class MainActivity extends MyBaseAppActivity {
         // 标签依次为：课表 CourseFragment · 排班 HomeFragment · 管理 ScheduleListFragment · 统计 MonthlyCountFragment
         // · 备忘 MemoFragment · 倒数日 CountDownFragment · 我的 MineFragment；各部分接入时在此加入自己的一行，
         // 如 navigationBar.addTab("我的", new MineFragment());
+        navigationBar.addTab("备忘", new MemoFragment());
         navigationBar.addTab("倒数日", new CountDownFragment());
         navigationBar.build();
         // 倒数日提醒：今天到期且开了提醒的事件

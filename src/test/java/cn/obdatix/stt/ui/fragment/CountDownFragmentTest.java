@@ -89,7 +89,10 @@ public class CountDownFragmentTest {
     private RecyclerView list() {
         main = Robolectric.setupActivity(MainActivity.class);
         tab = openTab(main, "倒数日");
-        RecyclerView list = tab.findViewById(R.id.recycler_view);
+        return laidOut(tab.findViewById(R.id.recycler_view));
+    }
+
+    static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1600);
         return list;
@@ -99,7 +102,7 @@ public class CountDownFragmentTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     }
 
-    private <T extends Activity> T next(Class<T> screen) {
+    static <T extends Activity> T next(Activity main, Class<T> screen) {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
@@ -141,7 +144,7 @@ public class CountDownFragmentTest {
         save("恋爱", TimeType.MEMORIAL, LocalDate.now().minusDays(100), true, false);
         RecyclerView list = list();
         tab.findViewById(R.id.pub_title_menu_img).performClick();
-        CountDownEditActivity edit = next(CountDownEditActivity.class);
+        CountDownEditActivity edit = next(main, CountDownEditActivity.class);
         edit.findViewById(R.id.bt_confirm).performClick();
         idle();
         assertEquals("请输入事件名称", toast());
@@ -179,7 +182,7 @@ public class CountDownFragmentTest {
         TimeBean stored = save("考试", TimeType.COUNTDOWN, LocalDate.now().plusDays(10), true, true);
         RecyclerView list = list();
         list.getChildAt(0).performClick();
-        CountDownEditActivity edit = next(CountDownEditActivity.class);
+        CountDownEditActivity edit = next(main, CountDownEditActivity.class);
         assertEquals("考试", text(edit, R.id.et_input_contact));
         ((TextView) edit.findViewById(R.id.et_input_contact)).setText("期末考试");
         edit.findViewById(R.id.cb_is_alert).performClick();
