@@ -67,11 +67,8 @@ public class TimeAdapter extends BaseMultiItemQuickAdapter<TimeBean, BaseViewHol
                 background.setColor(colorInt);
                 rl_time_not_top.setBackground(background);
                 ImageView imgTiming = holder.getView(R.id.img_timing);
-                // With no matching type the image is not set, so a recycled row may keep the
-                // previous icon.
-                if (timeType != null) {
-                    imgTiming.setImageResource(timeType.getIcon());
-                }
+                // With no matching type the image is cleared, so a recycled row keeps no old icon.
+                imgTiming.setImageResource(timeType != null ? timeType.getIcon() : 0);
                 break;
         }
     }
