@@ -27,7 +27,7 @@ class NewVipDialog(
     var mactivity: Activity? = null
 
     override fun initListener() {
-        setOnClickListener(binding.run {
+        setOnClickListener(*binding.run {
             arrayOf(close, btnPayNow)
         })
     }
@@ -47,7 +47,7 @@ class NewVipDialog(
             val todayViewCount = getTodayViewCount()
             if (todayViewCount < MyApplication.freeTimeModel.f_ViewAdTimes) {
                 var newAdDialog = NewAdDialog(content, R.style.Dialog_Fullscreen)
-                newAdDialog.myCall = TFInterfaceCustom { tfChoose ->
+                newAdDialog.tfInterface = TFInterfaceCustom { tfChoose ->
                     if (tfChoose) {
                         // Only a true result counts toward today's limit; a false result changes
                         // nothing and notifies no one.

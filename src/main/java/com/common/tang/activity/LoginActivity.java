@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.obdatix.stt.R;
 
@@ -57,9 +58,9 @@ public class LoginActivity extends MyBaseAppActivity {
         } else if (id == R.id.al_btn_login) {
             login();
         } else if (id == R.id.ll_login_qq) {
-            MyUtils.showToast(mContext, "QQ登录暂不可用，请使用手机号登录");
+            Toast.makeText(mContext, "QQ登录暂不可用，请使用手机号登录", Toast.LENGTH_SHORT).show();
         } else if (id == R.id.ll_login_wechat) {
-            MyUtils.showToast(mContext, "微信登录暂不可用，请使用手机号登录");
+            Toast.makeText(mContext, "微信登录暂不可用，请使用手机号登录", Toast.LENGTH_SHORT).show();
         } else if (id == R.id.login_main_privacy) {
             Fhad_WebPageActivity.openActivity(mContext, AppConfig.url_agreement, "用户协议");
         } else if (id == R.id.login_privacy) {
@@ -69,7 +70,7 @@ public class LoginActivity extends MyBaseAppActivity {
 
     private boolean checkPhone() {
         if (!phoneView.getText().toString().trim().matches("1\\d{10}")) {
-            MyUtils.showToast(mContext, "请输入正确的手机号");
+            Toast.makeText(mContext, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
             return false;
         }
         return true;
@@ -95,11 +96,11 @@ public class LoginActivity extends MyBaseAppActivity {
         if (!checkPhone()) return;
         String code = codeView.getText().toString().trim();
         if (code.isEmpty()) {
-            MyUtils.showToast(mContext, "请输入验证码");
+            Toast.makeText(mContext, "请输入验证码", Toast.LENGTH_SHORT).show();
             return;
         }
         if (!agreeView.isChecked()) {
-            MyUtils.showToast(mContext, "请阅读并同意用户协议和隐私政策");
+            Toast.makeText(mContext, "请阅读并同意用户协议和隐私政策", Toast.LENGTH_SHORT).show();
             return;
         }
         LoginRequestBean bean = new LoginRequestBean();
@@ -109,7 +110,7 @@ public class LoginActivity extends MyBaseAppActivity {
             @Override
             public void onNext(BaseEntity<UserVo> entity) {
                 if (!MyUtils.isResponseSuccess(entity) || entity.getData() == null) {
-                    MyUtils.showToast(mContext, entity == null ? "登录失败" : entity.getMsg());
+                    Toast.makeText(mContext, entity == null ? "登录失败" : entity.getMsg(), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 GlobalInfo.userInfo = entity.getData();
@@ -118,7 +119,7 @@ public class LoginActivity extends MyBaseAppActivity {
                 MyUtils.setNickName(GlobalInfo.userInfo.getNickname());
                 MyUtils.setHeaderImagePath(GlobalInfo.userInfo.getAvatar());
                 EventBus.getDefault().post(GlobalInfo.userInfo);
-                MyUtils.showToast(mContext, "登录成功");
+                Toast.makeText(mContext, "登录成功", Toast.LENGTH_SHORT).show();
                 finish();
             }
         });

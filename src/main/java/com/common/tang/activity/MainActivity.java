@@ -2,6 +2,7 @@ package com.common.tang.activity;
 
 import cn.obdatix.stt.R;
 
+import com.common.tang.fragment.MineFragment;
 import com.next.easynavigation.view.EasyNavigationBar;
 
 /**
@@ -21,6 +22,7 @@ public class MainActivity extends MyBaseAppActivity {
         // 标签依次为：课表 CourseFragment · 排班 HomeFragment · 管理 ScheduleListFragment · 统计 MonthlyCountFragment
         // · 备忘 MemoFragment · 倒数日 CountDownFragment · 我的 MineFragment；各部分接入时在此加入自己的一行，
         // 如 navigationBar.addTab("我的", new MineFragment());
+        navigationBar.addTab("我的", new MineFragment());
         navigationBar.build();
     }
 }

@@ -203,6 +203,11 @@ public abstract class MyBaseAppActivity extends BaseAppActivity {
         // resume.
         mStateEnable = true;
         super.onResume();
+        // 从后台回来且开启了数字锁：先输入数字密码
+        if (isAppOnBackground && isNumberLockShowForCur && MyUtils.isOpenNumLockWindow()) {
+            startActivity(new android.content.Intent(this, NumLockActivity.class));
+        }
+        isAppOnBackground = false;
     }
 
     @Override
@@ -219,8 +224,7 @@ public abstract class MyBaseAppActivity extends BaseAppActivity {
         mStateEnable = false;
 
         try {
-            // isAppOnBackground is only ever set to true here. Nothing in this class resets it on
-            // return.
+            // isAppOnBackground is set to true here; onResume reads and resets it.
             if (MyUtils.isAppOnBackground(this.getApplicationContext()) || MyUtils.isLockScreeen(this.getApplicationContext())) {//后台模式
                 LogUtils.d("thl ddd isAppBackground");
                 isAppOnBackground = true;

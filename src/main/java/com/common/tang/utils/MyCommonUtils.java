@@ -2,6 +2,7 @@ package com.common.tang.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -44,7 +45,7 @@ public class MyCommonUtils {
                     @Override
                     public void onNext(BaseEntity<UserVo> user) {
                         if (!MyUtils.isResponseSuccess(user) || user.getData() == null) {
-                            if (showToast) MyUtils.showToast(context, "获取会员信息失败");
+                            if (showToast) Toast.makeText(context, "获取会员信息失败", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         GlobalInfo.userInfo = user.getData();
