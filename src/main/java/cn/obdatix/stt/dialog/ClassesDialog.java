@@ -128,7 +128,7 @@ public class ClassesDialog extends BaseNiceDialog {
         startTimeTv.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PickerViewUtils.showDatePicker( mContext, "HH:mm", new PickerViewUtils.OnTimePickerClickListener() {
+                PickerViewUtils.showTimePicker( mContext, "HH:mm", new PickerViewUtils.OnTimePickerClickListener() {
                     @Override
                     public void onTimeSureClick(String time) {
                         // endTime can still be null for a new shift; what compareDates does with
@@ -150,7 +150,7 @@ public class ClassesDialog extends BaseNiceDialog {
         endTimeTv.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PickerViewUtils.showDatePicker( mContext, "HH:mm", new PickerViewUtils.OnTimePickerClickListener() {
+                PickerViewUtils.showTimePicker( mContext, "HH:mm", new PickerViewUtils.OnTimePickerClickListener() {
                     @Override
                     public void onTimeSureClick(String time) {
                         // Same rule from the other side: a picked end earlier than the start is

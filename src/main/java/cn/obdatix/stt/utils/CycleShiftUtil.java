@@ -72,9 +72,8 @@ public class CycleShiftUtil {
                         public void onFinish(ColorBean colorBean) {
                             sum++;
                             if (colorBean == null) {
-                                // When no stored color is found, a color resource id is stored,
-                                // not a resolved color value.
-                                scheduleBeans.get(finalJ).setColor(R.color.colorPrimary);
+                                // When no stored color is found, the first palette color is used.
+                                scheduleBeans.get(finalJ).setColor(MyConstant.colors[0]);
                             } else {
                                 scheduleBeans.get(finalJ).setColor(colorBean.getColor());
                             }
@@ -133,7 +132,7 @@ public class CycleShiftUtil {
                 ColorBean.getScheduleColor(scheduleBeans.get(i).getScheduleName(), colorBean -> {
                     scheduleBeanSize++;
                     if (colorBean == null) {
-                        scheduleBeans.get(finalI).setColor(R.color.colorPrimary);
+                        scheduleBeans.get(finalI).setColor(MyConstant.colors[0]);
                     } else {
                         scheduleBeans.get(finalI).setColor(colorBean.getColor());
 

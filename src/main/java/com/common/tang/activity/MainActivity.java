@@ -1,13 +1,22 @@
 package com.common.tang.activity;
 
 import cn.obdatix.stt.R;
+import cn.obdatix.stt.bean.ColorBean;
+import cn.obdatix.stt.bean.ScheduleBean;
 import cn.obdatix.stt.bean.TimeBean;
 import cn.obdatix.stt.ui.fragment.CountDownFragment;
+import cn.obdatix.stt.ui.fragment.HomeFragment;
 import cn.obdatix.stt.ui.fragment.MemoFragment;
+import cn.obdatix.stt.ui.fragment.MonthlyCountFragment;
+import cn.obdatix.stt.ui.fragment.ScheduleListFragment;
+import cn.obdatix.stt.utils.ScheduleHelper;
 
 import com.common.tang.dialog.MyDialog;
 import com.common.tang.fragment.MineFragment;
 import com.next.easynavigation.view.EasyNavigationBar;
+import com.tang.project.message.DataOperatMessage;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 首页：底部导航，每个标签一个页面
@@ -21,11 +30,22 @@ public class MainActivity extends MyBaseAppActivity {
 
     @Override
     public void initData() {
+        // 班次的默认颜色；本地还没有班次时从服务器取默认班次，存好后各页刷新
+        ColorBean.defaultColor();
+        if (ScheduleBean.getScheduleBeans().size() == 0) {
+            ScheduleHelper.getInstance().getScheduleList().subscribe(beans -> {
+                ScheduleBean.saveAll(beans);
+                EventBus.getDefault().post(new DataOperatMessage(24));
+            });
+        }
         EasyNavigationBar navigationBar = findViewById(R.id.navigation_bar);
         navigationBar.fragmentManager(getSupportFragmentManager());
         // 标签依次为：课表 CourseFragment · 排班 HomeFragment · 管理 ScheduleListFragment · 统计 MonthlyCountFragment
         // · 备忘 MemoFragment · 倒数日 CountDownFragment · 我的 MineFragment；各部分接入时在此加入自己的一行，
         // 如 navigationBar.addTab("我的", new MineFragment());
+        navigationBar.addTab("排班", new HomeFragment());
+        navigationBar.addTab("管理", new ScheduleListFragment());
+        navigationBar.addTab("统计", new MonthlyCountFragment());
         navigationBar.addTab("备忘", new MemoFragment());
         navigationBar.addTab("倒数日", new CountDownFragment());
         navigationBar.addTab("我的", new MineFragment());

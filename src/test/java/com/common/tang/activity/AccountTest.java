@@ -70,7 +70,7 @@ public class AccountTest {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         ArrayList<View> tab = new ArrayList<>();
         main.findViewById(R.id.navigation_bar).findViewsWithText(tab, "我的", View.FIND_VIEWS_WITH_TEXT);
-        tab.get(0).performClick();
+        tab.get(tab.size() - 1).performClick(); // the tab row comes last; pages may say 我的 too
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment) return (MineFragment) f;
         }

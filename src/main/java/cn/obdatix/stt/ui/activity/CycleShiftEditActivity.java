@@ -447,7 +447,7 @@ public class CycleShiftEditActivity extends MyBaseAppActivity implements Regular
                         int size = scheduleBeanList.size() - 1;
                         if (size >= 0) {
                             ScheduleBean shiftBean = scheduleBeanList.get(i);
-                            calendarScheduleBeans.add(new CalendarScheduleBean(shiftBean.getScheduleName(), shiftBean.getColor() == 0 ? R.color.colorPrimary : shiftBean.getColor(), DateUtils.getFutureDate(startTime, day)));
+                            calendarScheduleBeans.add(new CalendarScheduleBean(shiftBean.getScheduleName(), shiftBean.getColor() == 0 ? MyConstant.colors[0] : shiftBean.getColor(), DateUtils.getFutureDate(startTime, day)));
                             day++;
                         }
                         if (i == scheduleBeanList.size() - 1) {

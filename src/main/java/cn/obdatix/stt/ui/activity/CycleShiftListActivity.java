@@ -54,15 +54,16 @@ public class CycleShiftListActivity extends MyBaseAppActivity {
     }
 
     private void initialRecyclerView() {
-        // The adapter's own delete and edit callbacks are empty; the actions go through the item
-        // click dialog below.
+        // The row and its delete icon take the taps, so both open the item click dialog below.
         adapter = new CurrentCycleShiftAdapter(this, new CurrentCycleShiftAdapter.OnItemClickListener() {
             @Override
             public void onItemDeleteClick(int position) {
+                adapter.getOnItemClickListener().onItemClick(adapter, null, position);
             }
 
             @Override
             public void onItemEditClick(int position) {
+                adapter.getOnItemClickListener().onItemClick(adapter, null, position);
             }
         });
         initRecyclerView(recyclerView, adapter);
@@ -131,8 +132,8 @@ public class CycleShiftListActivity extends MyBaseAppActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateUI(DataOperatMessage data) {
-        // Only type 23 reloads this list; other message types are ignored.
-        if (data.getType() == 23) {
+        // A cycle saved (23) or deleted (25) elsewhere reloads this list.
+        if (data.getType() == 23 || data.getType() == 25) {
             refreshList();
         }
     }

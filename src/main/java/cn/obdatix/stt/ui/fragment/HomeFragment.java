@@ -1,0 +1,107 @@
+package cn.obdatix.stt.ui.fragment;
+
+import cn.obdatix.stt.R;
+import cn.obdatix.stt.bean.CalendarScheduleBean;
+import cn.obdatix.stt.bean.ScheduleBean;
+import cn.obdatix.stt.databinding.FragmentHomeBinding;
+import cn.obdatix.stt.ui.activity.CycleShiftListActivity;
+import cn.obdatix.stt.ui.activity.ShiftsSettingActivity;
+import cn.obdatix.stt.utils.CycleShiftUtil;
+
+import com.common.tang.config.MyConstant;
+import com.common.tang.fragment.MyBaseFragment;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
+import com.tang.project.message.DataOperatMessage;
+import com.tang.project.utils.MyUtils;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 排班日历：每天的班次画在日历上。选中一天，点"我的班次"里的班次即设为当天的班次，点删除清除当天的班次。
+ */
+public class HomeFragment extends MyBaseFragment {
+
+    private FragmentHomeBinding binding;
+    /**
+     * 班次标签的数据，点击的位置即此列表的下标
+     */
+    private List<ScheduleBean> scheduleBeans;
+
+    @Override
+    public int thisLayoutResourceId() {
+        return R.layout.fragment_home;
+    }
+
+    @Override
+    public void initializeView() {
+        super.initializeView();
+        binding = FragmentHomeBinding.bind(rootView);
+        binding.imgAdd.setOnClickListener(v -> MyUtils.startActivity(mContext, ShiftsSettingActivity.class));
+        binding.imgAddSchedule.setOnClickListener(v -> MyUtils.startActivity(mContext, CycleShiftListActivity.class));
+        binding.imgDeleteSchedule.setOnClickListener(v -> CalendarScheduleBean.deleteByDate(selectedDate()));
+        binding.customFlowLayout.setOnTagClickListener((view, position, parent) -> {
+            ScheduleBean bean = scheduleBeans.get(position);
+            CalendarScheduleBean.updateNameByDate(bean.getScheduleName(), bean.getColor() == 0 ? MyConstant.colors[0] : bean.getColor(), selectedDate());
+            return true;
+        });
+        binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
+            @Override
+            public void onCalendarOutOfRange(Calendar calendar) {
+            }
+
+            @Override
+            public void onCalendarSelect(Calendar calendar, boolean isClick) {
+                showMonth();
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        refresh();
+    }
+
+    private long selectedDate() {
+        return binding.calendarView.getSelectedCalendar().getTimeInMillis();
+    }
+
+    private void refresh() {
+        scheduleBeans = ScheduleBean.removeDupliByScheduleName();
+        CycleShiftUtil.initFlowLayout(scheduleBeans, binding.customFlowLayout, mContext);
+        showMonth();
+    }
+
+    /**
+     * 所选日期的农历，当月每天的班次
+     */
+    private void showMonth() {
+        CalendarView calendarView = binding.calendarView;
+        Calendar selected = calendarView.getSelectedCalendar();
+        binding.tvLunar.setText(selected.getMonth() + "月" + selected.getDay() + "日 农历" + selected.getLunar());
+        Map<String, Calendar> map = new HashMap<>();
+        for (CalendarScheduleBean bean : CalendarScheduleBean.getScheduleBean(calendarView.getCurYear(), calendarView.getCurMonth())) {
+            String[] date = bean.getCreateTime().split("-");
+            Calendar calendar = new Calendar();
+            calendar.setYear(Integer.parseInt(date[0]));
+            calendar.setMonth(Integer.parseInt(date[1]));
+            calendar.setDay(Integer.parseInt(date[2]));
+            calendar.setScheme(bean.getScheduleName());
+            calendar.setSchemeColor(bean.getColor());
+            map.put(calendar.toString(), calendar);
+        }
+        calendarView.setSchemeDate(map);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void updateUI(DataOperatMessage message) {
+        if (message.getType() == 23 || message.getType() == 24 || message.getType() == 25 || message.getType() == 27)
+            refresh();
+    }
+}
