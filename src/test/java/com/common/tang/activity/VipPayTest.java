@@ -79,7 +79,7 @@ public class VipPayTest {
         MyUtils.setLoginFlag(true);
     }
 
-    private static String dialogText(VipUpdateActivity2 a) {
+    private static String dialogText(androidx.fragment.app.FragmentActivity a) {
         java.util.List<androidx.fragment.app.Fragment> f = a.getSupportFragmentManager().getFragments();
         MyDialog d = (MyDialog) f.get(f.size() - 1);
         return ((TextView) d.getView().findViewById(R.id.dialog_content)).getText().toString();
@@ -118,6 +118,16 @@ public class VipPayTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
         assertTrue(a.isFinishing());
         assertEquals(0, GlobalInfo.userInfo.getVip()); // the server has no paid order: still no VIP
+        assertFalse(MyUtils.isVip());
+    }
+
+    @Test
+    public void theVideoGateDialogPaysNoBetter() { // job 35: the course gate's own pay button
+        login();
+        VipUpdateDialog2 gate = Robolectric.setupActivity(VipUpdateDialog2.class);
+        gate.findViewById(R.id.tv_pay_sure).performClick();
+        idle();
+        assertTrue(dialogText(gate).contains(gate.getString(com.tang.v.R.string.pay_failed)));
         assertFalse(MyUtils.isVip());
     }
 }
