@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.obdatix.stt.R;
+import cn.obdatix.stt.StandInServerRule;
 import cn.obdatix.stt.bean.CalendarScheduleBean;
 import cn.obdatix.stt.bean.ColorBean;
 import cn.obdatix.stt.bean.ScheduleBean;
@@ -47,9 +48,8 @@ import com.tang.project.utils.DateUtils;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -58,23 +58,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.SttServer;
 
 /** Shifts and statistics (jobs 14-21): the 排班, 管理 and 统计 tabs and the shift screens they open. */
 @RunWith(RobolectricTestRunner.class)
 public class ShiftJobsTest {
-    private static SttServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new SttServer().start(0);
-        System.setProperty("stt.host", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServerRule server = new StandInServerRule();
 
     @Before
     public void setUp() {

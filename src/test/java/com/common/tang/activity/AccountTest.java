@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import cn.obdatix.stt.R;
+import cn.obdatix.stt.StandInServerRule;
 
 import com.common.tang.fragment.MineFragment;
 import com.common.tang.helper.AppInitialHelper;
@@ -27,9 +28,8 @@ import com.tang.project.utils.MyUtils;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,23 +39,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-import standin.server.SttServer;
 
 /** Jobs 31-36 from the 我的 tab: log in, log out, cancel the account, open VIP, the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    private static SttServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new SttServer().start(0);
-        System.setProperty("stt.host", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServerRule server = new StandInServerRule();
 
     @Before
     public void setUp() {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import cn.obdatix.stt.R;
+import cn.obdatix.stt.StandInServerRule;
 import cn.obdatix.stt.bean.GroupSubject;
 import cn.sqcat.h5lib.web.H5WebActivity;
 
@@ -29,9 +30,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,23 +39,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.server.SttServer;
 
 /** The app's start: agreement, start-up work, home screen; the base screens' EventBus registration. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartFlowTest {
-    private static SttServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new SttServer().start(0);
-        System.setProperty("stt.host", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServerRule server = new StandInServerRule();
 
     @Before
     public void setUp() {

@@ -17,6 +17,7 @@ import android.widget.EditText;
 
 import cn.obdatix.stt.AdviceSuccessActivity;
 import cn.obdatix.stt.R;
+import cn.obdatix.stt.StandInServerRule;
 
 import com.common.tang.fragment.MineFragment;
 import com.common.tang.helper.AppInitialHelper;
@@ -28,9 +29,8 @@ import com.thl.thl_advertlibrary.utils.UserAgreementHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,24 +43,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.ArrayList;
 
-import standin.server.SttServer;
 
 /** Jobs 38-46: number lock, contact, feedback, share, update, about, privacy, cache, the VIP-only setting. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
-    private static SttServer server;
+    @ClassRule
+    public static final StandInServerRule server = new StandInServerRule();
     private MineFragment mine;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new SttServer().start(0);
-        System.setProperty("stt.host", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void setUp() {

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import cn.obdatix.stt.R;
+import cn.obdatix.stt.StandInServerRule;
 
 import com.common.tang.dialog.MyDialog;
 import com.common.tang.helper.AppInitialHelper;
@@ -26,32 +27,20 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.server.SttServer;
 
 /** Job 34: buying VIP on VipUpdateActivity2; no payment ever goes through the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class VipPayTest {
-    private static SttServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new SttServer().start(0);
-        System.setProperty("stt.host", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServerRule server = new StandInServerRule();
 
     @Before
     public void setUp() {

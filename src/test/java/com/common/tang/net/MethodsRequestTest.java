@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import cn.obdatix.stt.StandInServerRule;
 import cn.obdatix.stt.bean.ColorBean;
 import cn.obdatix.stt.bean.response.ScheduleTemplateBean;
 import cn.obdatix.stt.utils.ScheduleHelper;
@@ -30,9 +31,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,25 +42,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.server.SttServer;
 
 /** The app's requests against the stand-in server on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class MethodsRequestTest {
 
-    private static SttServer server;
+    @ClassRule
+    public static final StandInServerRule server = new StandInServerRule();
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new SttServer().start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("stt.host");
-    }
 
     @Before
     public void setUp() {
