@@ -108,6 +108,7 @@ public class SettingActivity extends MyBaseAppActivity {
             R.id.menu_cancel_account,
             R.id.menu_withdraw_privacy,
             R.id.menu_clear_cache,
+            R.id.menu_num_lock,
             R.id.menu_personal,
             R.id.menu_third,
             R.id.tv_logout,
@@ -121,6 +122,10 @@ public class SettingActivity extends MyBaseAppActivity {
                 break;
             case R.id.menu_clear_cache:
                 clearCache();
+                break;
+            case R.id.menu_num_lock:
+                //数字密码锁
+                startActivity(new Intent(mContext, NumLockActivity.class).putExtra("isSetting", true));
                 break;
             case R.id.menu_user_agreement:
                 //用户协议

@@ -13,7 +13,7 @@ import cn.obdatix.stt.R;
 import com.allen.library.SuperTextView;
 
 /**
- * Wires SettingActivity's three fields and ten click routes to its layout. Each view must exist
+ * Wires SettingActivity's three fields and eleven click routes to its layout. Each view must exist
  * and, where it is bound to a field, must have the declared type, or construction throws.
  */
 public class SettingActivity_ViewBinding implements Unbinder {
@@ -38,6 +38,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
     private View view7f0901e3;
 
     private View view7f0901e9;
+
+    private View view7f09012c;
 
     public SettingActivity_ViewBinding(SettingActivity target) {
         // Binds against the decor view, so the activity's content must already be inflated.
@@ -138,6 +140,14 @@ public class SettingActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
+        view=Utils.findRequiredView(source,R.id.menu_num_lock,"method 'onClick'");
+        view7f09012c=view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
     }
 
     @Override
@@ -172,5 +182,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         this.view7f0901e3 = null;
         this.view7f0901e9.setOnClickListener(null);
         this.view7f0901e9 = null;
+        this.view7f09012c.setOnClickListener(null);
+        this.view7f09012c = null;
     }
 }

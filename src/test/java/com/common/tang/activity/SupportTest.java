@@ -77,8 +77,10 @@ public class SupportTest {
     }
 
     @Test
-    public void theNumberLockIsSetTwiceThenAskedOnReturnFromBackground() {
-        NumLockActivity set = Robolectric.buildActivity(NumLockActivity.class, new Intent().putExtra("isSetting", true)).setup().get();
+    public void theNumberLockIsSetFromSettingsTwiceThenAskedOnReturnFromBackground() {
+        SettingActivity setting = open(R.id.menu_setting, SettingActivity.class);
+        Intent lock = click(setting, setting.getWindow().getDecorView(), R.id.menu_num_lock);
+        NumLockActivity set = Robolectric.buildActivity(NumLockActivity.class, lock).setup().get();
         type(set, "1234");
         type(set, "1243");
         assertEquals("密码设置不一致！", text(set.getWindow().getDecorView(), R.id.tv_input_state));
