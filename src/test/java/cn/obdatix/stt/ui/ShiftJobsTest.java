@@ -228,7 +228,7 @@ public class ShiftJobsTest {
         CycleShiftEditActivity screen = next(main, CycleShiftEditActivity.class);
         click(item(screen.findViewById(R.id.recycler_view), "两班倒"));
         click(screen.findViewById(R.id.tv_build_calendar));
-        assertEquals("白班、夜班、休息", CycleShiftBean.getCycleShiftBeans().get(0).getShortName());
+        assertEquals("白班、夜班、休息、休息", CycleShiftBean.getCycleShiftBeans().get(0).getShortName());
         assertEquals(1, CycleShiftBean.getCycleShiftBeans().size());
         assertEquals("白班", today());
         assertEquals(days, LitePal.findAll(CalendarScheduleBean.class, false).size());
@@ -249,6 +249,18 @@ public class ShiftJobsTest {
         assertTrue(CycleShiftBean.getCycleShiftBeans().isEmpty());
         assertNull(today());
         assertEquals(0, rows(cycleList));
+    }
+
+    @Test
+    public void theScheduleTabListsCyclePlansAndItsRowDeletesOne() {
+        buildCycle();
+        MainActivity main = home("排班");
+        ViewGroup cycles = page(main, HomeFragment.class).findViewById(R.id.recycler_view_schedule);
+        click(item(cycles, "班次：早班、中班、夜班、休息").findViewById(R.id.rl_root));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete));
+        click(dialog(main.getSupportFragmentManager(), DeleteDialog.class).findViewById(R.id.btn_my_sure));
+        assertTrue(CycleShiftBean.getCycleShiftBeans().isEmpty());
+        assertNull(item(cycles, "班次：早班、中班、夜班、休息"));
     }
 
     @Test

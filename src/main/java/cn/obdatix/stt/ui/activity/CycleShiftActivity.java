@@ -47,7 +47,7 @@ public class CycleShiftActivity extends MyBaseAppActivity {
 
 
     private void initialRecyclerView() {
-        // Templates from ScheduleHelper go in the main list; the built-in templates appear in the
+        // Templates from ScheduleHelper go in the main list; the user's saved templates appear in the
         // header, which has an adapter of its own.
         adapter = new CycleShiftListAdapter(this, true, new CycleShiftListAdapter.OnItemClickListener() {
             @Override

@@ -3,6 +3,7 @@ package cn.obdatix.stt.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -70,42 +71,47 @@ public class CycleShiftListActivity extends MyBaseAppActivity {
         // Loaded before the click listener is attached, so cycleShiftBeans is set before any click
         // reads it.
         refreshList();
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
-            MyDialogHelper.showCycleEditDialog(CycleShiftListActivity.this, new MyDialogHelper.OnAnyLayerClickListener() {
-                @Override
-                public void onDelete() {
-                    DeleteDialog.newInstance("", R.mipmap.image_zhifuchenggong, "日历中该时间段班表将会全部删除，确定删除吗？")
-                            .setCancel("取消", view1 -> {
-                            })
-                            .setConfirm("确认", view1 -> {
-                                // The position is read when the delete is confirmed; a refresh in
-                                // between could point it at a different cycle.
-                                CycleShiftBean cycleShiftBean = cycleShiftBeans.get(position);
-                                // Calendar entries in the cycle's date range are deleted first,
-                                // and the cycle record only in the callback, so the two do not
-                                // disagree if that deletion fails.
-                                CalendarScheduleBean.deleteByDate(cycleShiftBean.getStartTime(), cycleShiftBean.getEndTime(), new UpdateOrDeleteCallback() {
-                                    @Override
-                                    public void onFinish(int rowsAffected) {
-                                        cycleShiftBean.delete();
-                                        refreshList();
-                                        ToastUtils.showShort("删除成功");
-                                        // Type 25 tells other screens that calendar data changed.
-                                        EventBus.getDefault().post(new DataOperatMessage(25));
-                                    }
-                                });
-                            }).show(getSupportFragmentManager());
-                }
+        adapter.setOnItemClickListener((adapter1, view, position) -> editOrDelete(this, cycleShiftBeans, position));
+    }
 
-                @Override
-                public void onEdit() {
-                    Bundle bundle = new Bundle();
-                    // Passes the cycle to the edit screen; saving there is expected to send type
-                    // 23, which triggers a refresh here.
-                    bundle.putSerializable("cycleShiftBean", (Serializable) cycleShiftBeans.get(position));
-                    MyUtils.startActivity(CycleShiftListActivity.this, CycleShiftEditActivity.class, bundle);
-                }
-            });
+    /**
+     * A cycle row's tap, here and in the 排班 tab's list: offers to edit or delete that cycle.
+     */
+    public static void editOrDelete(FragmentActivity activity, List<CycleShiftBean> cycleShiftBeans, int position) {
+        MyDialogHelper.showCycleEditDialog(activity, new MyDialogHelper.OnAnyLayerClickListener() {
+            @Override
+            public void onDelete() {
+                DeleteDialog.newInstance("", R.mipmap.image_zhifuchenggong, "日历中该时间段班表将会全部删除，确定删除吗？")
+                        .setCancel("取消", view1 -> {
+                        })
+                        .setConfirm("确认", view1 -> {
+                            // The position is read when the delete is confirmed; a refresh in
+                            // between could point it at a different cycle.
+                            CycleShiftBean cycleShiftBean = cycleShiftBeans.get(position);
+                            // Calendar entries in the cycle's date range are deleted first,
+                            // and the cycle record only in the callback, so the two do not
+                            // disagree if that deletion fails.
+                            CalendarScheduleBean.deleteByDate(cycleShiftBean.getStartTime(), cycleShiftBean.getEndTime(), new UpdateOrDeleteCallback() {
+                                @Override
+                                public void onFinish(int rowsAffected) {
+                                    cycleShiftBean.delete();
+                                    ToastUtils.showShort("删除成功");
+                                    // Type 25 reloads the cycle lists and tells other screens
+                                    // that calendar data changed.
+                                    EventBus.getDefault().post(new DataOperatMessage(25));
+                                }
+                            });
+                        }).show(activity.getSupportFragmentManager());
+            }
+
+            @Override
+            public void onEdit() {
+                Bundle bundle = new Bundle();
+                // Passes the cycle to the edit screen; saving there is expected to send type
+                // 23, which triggers a refresh here.
+                bundle.putSerializable("cycleShiftBean", (Serializable) cycleShiftBeans.get(position));
+                MyUtils.startActivity(activity, CycleShiftEditActivity.class, bundle);
+            }
         });
     }
 

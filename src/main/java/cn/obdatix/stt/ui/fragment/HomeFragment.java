@@ -1,8 +1,12 @@
 package cn.obdatix.stt.ui.fragment;
 
+import android.view.View;
+
 import cn.obdatix.stt.R;
+import cn.obdatix.stt.adapter.CurrentCycleShiftAdapter;
 import cn.obdatix.stt.bean.CalendarScheduleBean;
 import cn.obdatix.stt.bean.ScheduleBean;
+import cn.obdatix.stt.bean.request.CycleShiftBean;
 import cn.obdatix.stt.databinding.FragmentHomeBinding;
 import cn.obdatix.stt.ui.activity.CycleShiftListActivity;
 import cn.obdatix.stt.ui.activity.ShiftsSettingActivity;
@@ -32,6 +36,10 @@ public class HomeFragment extends MyBaseFragment {
      * 班次标签的数据，点击的位置即此列表的下标
      */
     private List<ScheduleBean> scheduleBeans;
+    /**
+     * 轮班周期列表：点一行（或它的删除图标）同"周期轮班"页，可编辑或删除该周期
+     */
+    private CurrentCycleShiftAdapter cycleAdapter;
 
     @Override
     public int thisLayoutResourceId() {
@@ -45,6 +53,22 @@ public class HomeFragment extends MyBaseFragment {
         binding.imgAdd.setOnClickListener(v -> MyUtils.startActivity(mContext, ShiftsSettingActivity.class));
         binding.imgAddSchedule.setOnClickListener(v -> MyUtils.startActivity(mContext, CycleShiftListActivity.class));
         binding.imgDeleteSchedule.setOnClickListener(v -> CalendarScheduleBean.deleteByDate(selectedDate()));
+        // 图标和旁边的字是一个按钮：点字即点图标
+        for (View icon : new View[]{binding.imgAdd, binding.imgAddSchedule, binding.imgDeleteSchedule})
+            ((View) icon.getParent()).setOnClickListener(v -> icon.performClick());
+        cycleAdapter = new CurrentCycleShiftAdapter(mContext, new CurrentCycleShiftAdapter.OnItemClickListener() {
+            @Override
+            public void onItemEditClick(int position) {
+                CycleShiftListActivity.editOrDelete(getActivity(), cycleAdapter.getData(), position);
+            }
+
+            @Override
+            public void onItemDeleteClick(int position) {
+                onItemEditClick(position);
+            }
+        });
+        cycleAdapter.setOnItemClickListener((adapter, view, position) -> CycleShiftListActivity.editOrDelete(getActivity(), cycleAdapter.getData(), position));
+        initRecyclerView(binding.recyclerViewSchedule, cycleAdapter);
         binding.customFlowLayout.setOnTagClickListener((view, position, parent) -> {
             ScheduleBean bean = scheduleBeans.get(position);
             CalendarScheduleBean.updateNameByDate(bean.getScheduleName(), bean.getColor() == 0 ? MyConstant.colors[0] : bean.getColor(), selectedDate());
@@ -75,6 +99,7 @@ public class HomeFragment extends MyBaseFragment {
     private void refresh() {
         scheduleBeans = ScheduleBean.removeDupliByScheduleName();
         CycleShiftUtil.initFlowLayout(scheduleBeans, binding.customFlowLayout, mContext);
+        cycleAdapter.replaceData(CycleShiftBean.getCycleShiftBeans());
         showMonth();
     }
 

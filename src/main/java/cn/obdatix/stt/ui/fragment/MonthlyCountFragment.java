@@ -161,6 +161,8 @@ public class MonthlyCountFragment extends MyBaseFragment {
     public void initializeView() {
         super.initializeView();
         initPubTitleBar("", "当月统计", false, "");
+        // The shared month switcher's 今 is the memo tab's; this screen moves by month only.
+        rootView.findViewById(R.id.fl_current).setVisibility(View.GONE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

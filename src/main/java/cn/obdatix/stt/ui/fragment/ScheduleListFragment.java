@@ -138,6 +138,11 @@ public class ScheduleListFragment extends MyBaseFragment {
     public void initializeView() {
         super.initializeView();
         initPubTitleBar("", "排班管理", false, "");
+        // Each icon and the word beside it are one button: a tap on the word clicks the icon.
+        for (int id : new int[]{R.id.img_add_classes, R.id.img_add_schedule, R.id.img_delete_schedule}) {
+            View icon = rootView.findViewById(id);
+            ((View) icon.getParent()).setOnClickListener(v -> icon.performClick());
+        }
     }
 
 
