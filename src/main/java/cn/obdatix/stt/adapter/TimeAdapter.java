@@ -2,6 +2,7 @@ package cn.obdatix.stt.adapter;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -10,6 +11,8 @@ import cn.obdatix.stt.bean.TimeBean;
 import cn.obdatix.stt.bean.TimeType;
 import cn.obdatix.stt.utils.BaseCalendar;
 
+import com.blankj.utilcode.util.ObjectUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.common.tang.config.MyConstant;
@@ -51,6 +54,16 @@ public class TimeAdapter extends BaseMultiItemQuickAdapter<TimeBean, BaseViewHol
                 holder.setText(R.id.tv_content, item.getContent());
                 holder.setText(R.id.tv_days, days);
                 holder.setText(R.id.tv_date, TimeBean.getDateStr(year, month, day, calendarType, cycle));
+                // The chosen background under the texts; the chooser's plain tile colour until it loads or if it can't.
+                ImageView imgBackground = holder.getView(R.id.img_background);
+                imgBackground.setVisibility(ObjectUtils.isEmpty(item.getBackground()) ? View.GONE : View.VISIBLE);
+                if (!ObjectUtils.isEmpty(item.getBackground())) {
+                    Glide.with(imgBackground).load(item.getBackground())
+                            .error(R.color.color_choose_background)
+                            .placeholder(R.color.color_choose_background)
+                            .centerCrop()
+                            .into(imgBackground);
+                }
                 break;
             case 2:
 

@@ -1,5 +1,7 @@
 package cn.obdatix.stt.ui.activity;
 
+import android.content.Intent;
+
 import cn.obdatix.stt.R;
 import cn.obdatix.stt.adapter.ChooseBackgroundAdapter;
 import cn.obdatix.stt.bean.BackgroundBean;
@@ -11,7 +13,8 @@ import com.common.tang.activity.VipUpdateActivity2;
 import com.tang.project.utils.MyUtils;
 
 /**
- * 课表背景：默认主题（无图）和 13 张图片；前两项免费，其余为会员项
+ * 课表背景：默认主题（无图）和 13 张图片；前两项免费，其余为会员项。
+ * 倒数日表单等待结果打开时，选中的背景交回表单，不改课表背景
  */
 public class ChooseBackgroundActivity extends MyBaseAppActivity {
 
@@ -23,10 +26,15 @@ public class ChooseBackgroundActivity extends MyBaseAppActivity {
     @Override
     public void initializeView() {
         super.initializeView();
-        initPubTitleBar("课表背景", true);
+        initPubTitleBar(getCallingActivity() == null ? "课表背景" : "选择背景", true);
         ChooseBackgroundAdapter adapter = new ChooseBackgroundAdapter((url, position) -> {
             if (position > 1 && !MyUtils.isVip()) {
                 MyUtils.startActivity(mContext, VipUpdateActivity2.class);
+                return;
+            }
+            if (getCallingActivity() != null) {
+                setResult(RESULT_OK, new Intent().putExtra("background", position == 0 ? "" : url));
+                finish();
                 return;
             }
             BackgroundBean.saveOrUpdateUrl(position == 0 ? "" : url);

@@ -1,5 +1,6 @@
 package cn.obdatix.stt.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +16,13 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.common.tang.activity.MyBaseAppActivity;
 import com.tang.project.message.DataOperatMessage;
+import com.tang.project.utils.MyUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Creates a countdown, or edits the one that arrives as "timeBean": name, type, solar or lunar
- * date, pinned to the top, reminder. Only birthdays repeat every year. Saving posts
+ * date, pinned to the top, reminder, background. Only birthdays repeat every year. Saving posts
  * DataOperatMessage 28 so the countdown list reloads.
  */
 public class CountDownEditActivity extends MyBaseAppActivity {
@@ -52,6 +54,7 @@ public class CountDownEditActivity extends MyBaseAppActivity {
         showType();
         binding.rlType.setOnClickListener(this);
         binding.rlChooseTime.setOnClickListener(this);
+        binding.rlChooseBackground.setOnClickListener(this);
         binding.btConfirm.setOnClickListener(this);
     }
 
@@ -92,6 +95,9 @@ public class CountDownEditActivity extends MyBaseAppActivity {
                     }
                 });
                 break;
+            case R.id.rl_choose_background:
+                MyUtils.readyGoForResult(this, ChooseBackgroundActivity.class, 1);
+                break;
             case R.id.bt_confirm:
                 String content = binding.etInputContact.getText().toString().trim();
                 if (ObjectUtils.isEmpty(content)) {
@@ -114,6 +120,13 @@ public class CountDownEditActivity extends MyBaseAppActivity {
                 }
                 break;
         }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The chooser hands back the picked picture; "" is 默认主题, no picture.
+        if (requestCode == 1 && resultCode == RESULT_OK) timeBean.setBackground(data.getStringExtra("background"));
     }
 
     private void save() {

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,10 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.obdatix.stt.R;
 import cn.obdatix.stt.bean.TimeBean;
 import cn.obdatix.stt.bean.TimeType;
+import cn.obdatix.stt.ui.activity.ChooseBackgroundActivity;
 import cn.obdatix.stt.ui.activity.CountDownEditActivity;
 import cn.obdatix.stt.utils.BaseCalendar;
 
 import com.common.tang.activity.MainActivity;
+import com.common.tang.activity.VipUpdateActivity2;
+import com.common.tang.config.MyConstant;
 import com.contrarywind.view.WheelView;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -33,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -195,6 +202,37 @@ public class CountDownFragmentTest {
         assertEquals("期末考试", all.get(0).getContent());
         assertFalse(all.get(0).isAlert() || all.get(0).isTop());
         assertEquals("期末考试", text(list.getChildAt(0), R.id.tv_content));
+    }
+
+    @Test
+    public void theBackgroundRowKeepsAFreePictureForThePinnedCardAndGatesTheVipOnes() {
+        RecyclerView list = list();
+        tab.findViewById(R.id.pub_title_menu_img).performClick();
+        CountDownEditActivity edit = next(main, CountDownEditActivity.class);
+        ((TextView) edit.findViewById(R.id.et_input_contact)).setText("旅行");
+        edit.findViewById(R.id.rl_choose_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_my_sure).performClick();
+        edit.findViewById(R.id.cb_is_top).performClick();
+        edit.findViewById(R.id.rl_choose_background).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(edit).getNextStartedActivityForResult();
+        ActivityController<ChooseBackgroundActivity> started = Robolectric.buildActivity(ChooseBackgroundActivity.class, open.intent);
+        shadowOf(started.get()).setCallingActivity(edit.getComponentName());
+        ChooseBackgroundActivity chooser = started.setup().get();
+        assertEquals("选择背景", text(chooser, R.id.pub_title_title));
+        RecyclerView tiles = laidOut(chooser.findViewById(R.id.recycler_view));
+        tiles.getChildAt(4).findViewById(R.id.img_choose_background).performClick();
+        assertEquals(VipUpdateActivity2.class.getName(), shadowOf(chooser).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(chooser.isFinishing());
+        tiles.getChildAt(1).findViewById(R.id.img_choose_background).performClick();
+        assertTrue(chooser.isFinishing());
+        shadowOf(edit).receiveResult(open.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        edit.findViewById(R.id.bt_confirm).performClick();
+        idle();
+        String url = MyConstant.timeBackground.replace("%n%", "1");
+        assertEquals(url, LitePal.where("content = ?", "旅行").findFirst(TimeBean.class).getBackground());
+        ImageView card = laidOut(list).getChildAt(0).findViewById(R.id.img_background);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals(main.getColor(R.color.color_choose_background), ((ColorDrawable) card.getDrawable()).getColor());
     }
 
     @Test
