@@ -2,6 +2,7 @@ package cn.obdatix.stt.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,10 +50,13 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -108,6 +115,11 @@ public class CourseTimetableTest {
 
     private static void click(Activity activity, int id) {
         click(activity.findViewById(id));
+    }
+
+    /** A title-row button: the icon with its word. */
+    private static void clickButton(Activity activity, int iconId) {
+        click((View) activity.findViewById(iconId).getParent());
     }
 
     private static Dialog dialog() {
@@ -273,7 +285,7 @@ public class CourseTimetableTest {
     @Test
     public void addButtonSendsANonVipUserToTheVipOrVideoGateWhoseVideoIsCapped() {
         MainActivity main = home();
-        click(main, R.id.img_add);
+        clickButton(main, R.id.img_add);
         assertEquals(VipUpdateDialog2.class.getName(), started(main));
         VipUpdateDialog2 gate = Robolectric.setupActivity(VipUpdateDialog2.class);
         click(gate, R.id.tv_ad);
@@ -286,7 +298,7 @@ public class CourseTimetableTest {
     @Test
     public void savedClassTimesRedrawTheTab() {
         MainActivity main = home();
-        click(main, R.id.img_more);
+        clickButton(main, R.id.img_more);
         assertEquals(CourseManagerActivity.class.getName(), started(main));
         CourseManagerActivity manager = Robolectric.setupActivity(CourseManagerActivity.class);
         click(manager, R.id.menu_set_time);
@@ -335,27 +347,52 @@ public class CourseTimetableTest {
     }
 
     @Test
-    public void backgroundChooserStoresFreeChoicesAndGatesTheOthers() {
-        MainActivity main = home();
-        click(main, R.id.choose_background);
+    public void backgroundChooserStoresFreeChoicesAndGatesTheOthersAndTheTabShowsTheChoice() {
+        ActivityController<MainActivity> tab = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        MainActivity main = tab.get();
+        clickButton(main, R.id.choose_background);
         assertEquals(ChooseBackgroundActivity.class.getName(), started(main));
         ChooseBackgroundActivity chooser = Robolectric.setupActivity(ChooseBackgroundActivity.class);
         click(item(chooser, 1).findViewById(R.id.img_choose_background));
         String url = MyConstant.timeBackground.replace("%n%", "1");
         assertEquals(url, BackgroundBean.getBackgroundBeanUrl());
+        ImageView background = main.findViewById(R.id.img_backgroung);
+        tab.pause().stop().restart().start().resume();
+        assertNotNull(background.getDrawable());
         click(item(chooser, 4).findViewById(R.id.img_choose_background));
         assertEquals(VipUpdateActivity2.class.getName(), started(chooser));
         assertEquals(url, BackgroundBean.getBackgroundBeanUrl());
         click(item(chooser, 0).findViewById(R.id.img_choose_background));
         assertEquals("", BackgroundBean.getBackgroundBeanUrl());
+        tab.pause().stop().restart().start().resume();
+        idle();
+        assertNull(background.getDrawable());
     }
 
     @Test
-    public void exportSharesTheWeekAsAnImage() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void exportSharesTheWholeWeekAsAnImage() throws Exception {
+        SubjectTime late = course("物理", cur).getSubjectTime().get(0);
+        late.setDay(4);
+        late.setStart(11);
+        late.save();
         MainActivity main = home();
-        click(main, R.id.img_export);
+        View page = (View) main.findViewById(R.id.viewPager).getParent();
+        View block = (View) withText(page, "物理@A101").get(0).getParent();
+        int shown = page.getHeight();
+        clickButton(main, R.id.img_export);
         Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/png", share.getType());
-        assertTrue(new File(main.getCacheDir(), "course.png").length() > 0);
+        // The Thursday 11-12 block lies below the shown part of the grid, and its colour is in the picture.
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        block.getLocationInWindow(at);
+        page.getLocationInWindow(origin);
+        assertTrue(at[1] - origin[1] > shown);
+        byte[] bytes = Files.readAllBytes(new File(main.getCacheDir(), "course.png").toPath());
+        Bitmap png = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        assertEquals(0xFF4A90E2, png.getPixel(at[0] - origin[0] + block.getWidth() / 2,
+                at[1] - origin[1] + block.getHeight() / 2));
     }
 }

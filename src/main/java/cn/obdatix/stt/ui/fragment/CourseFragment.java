@@ -61,12 +61,13 @@ public class CourseFragment extends MyBaseFragment {
         Calendar today = Calendar.getInstance();
         binding.tvTodayDate.setText(new SimpleDateFormat("M月d日").format(today.getTime()));
         binding.tvTodayWeek.setText("周" + "日一二三四五六".charAt(today.get(Calendar.DAY_OF_WEEK) - 1));
+        // 图标和下面的字是一个按钮：监听设在两者所在的那一格上
         // 非会员先经过开通会员/看激励视频的弹窗，看完视频再去添加课程
-        binding.imgAdd.setOnClickListener(v -> MyUtils.startActivity(mContext,
+        ((View) binding.imgAdd.getParent()).setOnClickListener(v -> MyUtils.startActivity(mContext,
                 MyUtils.isVip() ? AddCourseActivity.class : VipUpdateDialog2.class));
-        binding.imgMore.setOnClickListener(v -> MyUtils.startActivity(mContext, CourseManagerActivity.class));
-        binding.chooseBackground.setOnClickListener(v -> MyUtils.startActivity(mContext, ChooseBackgroundActivity.class));
-        binding.imgExport.setOnClickListener(v -> exportImage());
+        ((View) binding.imgMore.getParent()).setOnClickListener(v -> MyUtils.startActivity(mContext, CourseManagerActivity.class));
+        ((View) binding.chooseBackground.getParent()).setOnClickListener(v -> MyUtils.startActivity(mContext, ChooseBackgroundActivity.class));
+        ((View) binding.imgExport.getParent()).setOnClickListener(v -> exportImage());
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -86,9 +87,11 @@ public class CourseFragment extends MyBaseFragment {
         super.onResume();
         BackgroundBean background = BackgroundBean.getBackgroundBean();
         if (background == null || ObjectUtils.isEmpty(background.getBackgroundUrl())) {
+            Glide.with(this).clear(binding.imgBackgroung);
             binding.imgBackgroung.setImageDrawable(null);
         } else {
-            Glide.with(this).load(background.getBackgroundUrl()).centerCrop().into(binding.imgBackgroung);
+            Glide.with(this).load(background.getBackgroundUrl()).placeholder(R.color.color_choose_background)
+                    .centerCrop().into(binding.imgBackgroung);
         }
     }
 
@@ -132,14 +135,22 @@ public class CourseFragment extends MyBaseFragment {
     }
 
     /**
-     * 当前这一周的课表（连同背景）存成图片，再分享出去
+     * 当前这一周的整张课表（日期行和所有节数，连同背景）存成图片，再分享出去：
+     * 先按这一周的课表页排满的高度排一次来画，画完再排回屏幕上的大小
      */
     private void exportImage() {
         View page = (View) binding.viewPager.getParent();
-        Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        View week = pages.get(binding.viewPager.getCurrentItem()).getView();
+        int width = View.MeasureSpec.makeMeasureSpec(page.getWidth(), View.MeasureSpec.EXACTLY);
+        week.measure(width, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        int height = week.getMeasuredHeight();
+        page.measure(width, View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        page.layout(page.getLeft(), page.getTop(), page.getRight(), page.getTop() + height);
+        Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         page.draw(canvas);
+        page.requestLayout();
         File file = new File(mContext.getCacheDir(), "course.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
