@@ -139,7 +139,7 @@ public class ApplicationUtil {
             in.close();
 
             BigInteger bigInt = new BigInteger(1, digest.digest());
-            String fileMD5 = bigInt.toString(16);
+            String fileMD5 = String.format("%032x", bigInt);
             Log.d("DownloadActivity", "download file md5 :" + fileMD5);
             Log.d("DownloadActivity", "server   file md5 :" + md5Value);
             isSuc = TextUtils.equals(md5Value, fileMD5);
