@@ -12,6 +12,10 @@ import cn.obdatix.stt.bean.MySubject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
 /**
  * Binds course rows showing name and color swatch. A checkbox appears only while check mode is on,
  * and card taps are ignored in that mode.
@@ -22,6 +26,8 @@ public class CourseColorAdapter extends BaseQuickAdapter<MySubject, BaseViewHold
     IItemOnClickedListener itemOnClickedListener;
 
     private boolean isShow = false;
+
+    private final Set<MySubject> checkedItems = Collections.newSetFromMap(new IdentityHashMap<MySubject, Boolean>());
 
     public interface IItemOnClickedListener {
         void onCheckClick(int position, boolean isCheck);
@@ -47,6 +53,7 @@ public class CourseColorAdapter extends BaseQuickAdapter<MySubject, BaseViewHold
         // showed.
         if (isShow) {
             courseCb.setVisibility(View.VISIBLE);
+            courseCb.setChecked(checkedItems.contains(item));
         } else {
             courseCb.setVisibility(View.GONE);
             courseCb.setChecked(false);
@@ -58,6 +65,11 @@ public class CourseColorAdapter extends BaseQuickAdapter<MySubject, BaseViewHold
                 public void onClick(View view) {
                     // Sends the checkbox state after the click has already toggled it, so isCheck
                     // is the new value.
+                    if (courseCb.isChecked()) {
+                        checkedItems.add(item);
+                    } else {
+                        checkedItems.remove(item);
+                    }
                     itemOnClickedListener.onCheckClick(helper.getLayoutPosition(), courseCb.isChecked());
                 }
             });
@@ -82,6 +94,9 @@ public class CourseColorAdapter extends BaseQuickAdapter<MySubject, BaseViewHold
      */
     public void showCheck(boolean isShow) {
         this.isShow = isShow;
+        if (!isShow) {
+            checkedItems.clear();
+        }
 
         notifyDataSetChanged();
     }
