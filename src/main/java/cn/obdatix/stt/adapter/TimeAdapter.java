@@ -76,7 +76,7 @@ public class TimeAdapter extends BaseMultiItemQuickAdapter<TimeBean, BaseViewHol
                 // Background colors cycle by position through countDownColors.
                 int colorInt = MyConstant.countDownColors[holder.getAdapterPosition() % MyConstant.countDownColors.length];
                 // The layout background must be a GradientDrawable, since it is cast here.
-                GradientDrawable background = (GradientDrawable) rl_time_not_top.getBackground();
+                GradientDrawable background = (GradientDrawable) rl_time_not_top.getBackground().mutate();
                 background.setColor(colorInt);
                 rl_time_not_top.setBackground(background);
                 ImageView imgTiming = holder.getView(R.id.img_timing);
