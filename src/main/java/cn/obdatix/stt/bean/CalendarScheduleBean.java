@@ -280,8 +280,8 @@ public class CalendarScheduleBean extends BaseLitePalSupport {
     public static boolean existWithDate(String date) {
         List<CalendarScheduleBean> list = new ArrayList<>();
         try {
-            // The where clause has two placeholders but one argument.
-            list = LitePal.where("DATE(startDate) >= DATE(?) AND DATE(endDate) <= DATE(?)", date)
+            // The same date fills both placeholders of the where clause.
+            list = LitePal.where("DATE(startDate) >= DATE(?) AND DATE(endDate) <= DATE(?)", date, date)
 
                     .order("createTime desc").find(CalendarScheduleBean.class, true);
         } catch (Exception e) {
