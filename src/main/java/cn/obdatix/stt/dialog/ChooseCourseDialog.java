@@ -33,6 +33,7 @@ public class ChooseCourseDialog extends BaseNiceDialog {
      */
     private static final Integer MAX_WEEK = 20;
     private OnDialogClickListener cancelListener;
+    private OnDialogClickListener confirmListener;
     private OnDialogClickListener cancelImgListener;
     private OnCourseDialogClickListener itemOnClickedListener;
     private String cancelText;
@@ -100,6 +101,9 @@ public class ChooseCourseDialog extends BaseNiceDialog {
 
                     // May be an empty list when nothing is ticked.
                     itemOnClickedListener.onClick( checkWeeks );
+                }
+                if (confirmListener != null) {
+                    confirmListener.onClick( v );
                 }
                 // Dismisses whether or not a listener was set.
                 dialog.dismiss();
@@ -244,12 +248,12 @@ public class ChooseCourseDialog extends BaseNiceDialog {
 
     @Override
     public BaseNiceDialog setConfirm(OnDialogClickListener cancelListener) {
-        this.cancelListener = cancelListener;
+        this.confirmListener = cancelListener;
         return this;
     }
 
     /**
-     * Both setConfirm and setCancel store into the same field, so the last call wins.
+     * Both setCancel overloads store into the same field, so the last call wins.
      */
     @Override
     public BaseNiceDialog setCancel(OnDialogClickListener cancelListener) {
