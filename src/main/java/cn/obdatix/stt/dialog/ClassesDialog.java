@@ -224,6 +224,9 @@ public class ClassesDialog extends BaseNiceDialog {
                     // name and colour.
                     CalendarScheduleBean.update( scheduleName, selectColor, scheduleBean.getScheduleName() );
                     ColorBean.setScheduleColor( scheduleBean.getScheduleName(), selectColor );
+                    if (!scheduleBean.getScheduleName().equals( scheduleName )) {
+                        ColorBean.saveColor( scheduleName, selectColor );
+                    }
                 } else {
                     if (ScheduleBean.existWithName( scheduleName )) {
                         ToastUtils.showShort( "'" + scheduleName + "'已被您使用过了，换一个吧" );
