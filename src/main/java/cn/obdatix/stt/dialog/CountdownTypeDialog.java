@@ -149,7 +149,10 @@ public class CountdownTypeDialog extends BaseNiceDialog
         {
             cancelBtn.setVisibility(View.VISIBLE);
             // In this branch cancelText may still be null, when only a listener was given.
-            cancelBtn.setText(cancelText);
+            if (cancelText != null)
+            {
+                cancelBtn.setText(cancelText);
+            }
             cancelBtn.setOnClickListener(new View.OnClickListener()
             {
                 @Override
