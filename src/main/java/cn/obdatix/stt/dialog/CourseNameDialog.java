@@ -105,7 +105,10 @@ public class CourseNameDialog extends BaseNiceDialog
         } else
         {
             cancelBtn.setVisibility(View.VISIBLE);
-            cancelBtn.setText(cancelText);
+            if (!TextUtils.isEmpty(cancelText))
+            {
+                cancelBtn.setText(cancelText);
+            }
             cancelBtn.setOnClickListener(new View.OnClickListener()
             {
                 @Override
