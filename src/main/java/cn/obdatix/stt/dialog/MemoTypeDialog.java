@@ -80,7 +80,9 @@ public class MemoTypeDialog extends BaseNiceDialog {
         adapter.replaceData(Arrays.asList(types));
         // Selection is applied after replaceData so the position refers to the list just loaded,
         // not an empty adapter.
-        adapter.selectPosition(getSelectPos(Arrays.asList(types)));
+        int selectPos = getSelectPos(Arrays.asList(types));
+        adapter.selectPosition(selectPos);
+        type = types[selectPos];
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -112,7 +114,7 @@ public class MemoTypeDialog extends BaseNiceDialog {
         sureButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // type is null only if no argument was given and no row was tapped, in which case
+                // type holds the row shown as selected once the list is loaded; if it is still null,
                 // nothing is reported but the dialog still closes.
                 if (itemOnClickedListener != null && type != null) {
                     itemOnClickedListener.onClick(type);
