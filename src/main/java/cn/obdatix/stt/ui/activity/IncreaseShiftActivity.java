@@ -134,7 +134,11 @@ public class IncreaseShiftActivity extends MyBaseAppActivity {
                     // 修改日程里面的班次
                     CalendarScheduleBean.update(scheduleName, selectColor,scheduleBean.getScheduleName());
                     //更新颜色
-                    ColorBean.setScheduleColor(scheduleBean.getScheduleName(),selectColor);
+                    if (scheduleBean.getScheduleName().equals(scheduleName)) {
+                        ColorBean.setScheduleColor(scheduleBean.getScheduleName(),selectColor);
+                    } else {
+                        ColorBean.saveColor(scheduleName,selectColor);
+                    }
                 } else {
                     //新建班次
                     if (ScheduleBean.existWithName(scheduleName)) {
