@@ -95,7 +95,7 @@ public class ScheduleSetTimeActivity extends MyBaseAppActivity {
                             sameTimeTv.setText(this.intervalTime + "分钟");
                             // Walks the whole stored list, not only the first sections rows shown,
                             // so hidden rows keep matching end times too.
-                            for (int i = 0; i < timeBeans.size(); i++) {
+                            for (int i = 0; timeBeans != null && i < timeBeans.size(); i++) {
                                 //每节课的开始时间添加几分钟作为每节课的结束时间
                                 timeBeans.get(i).setEndTime(DayUtils.subtractTime(timeBeans.get(i).getStartTime(), this.intervalTime));
                             }
