@@ -111,7 +111,7 @@ public class HomeFragment extends MyBaseFragment {
         Calendar selected = calendarView.getSelectedCalendar();
         binding.tvLunar.setText(selected.getMonth() + "月" + selected.getDay() + "日 农历" + selected.getLunar());
         Map<String, Calendar> map = new HashMap<>();
-        for (CalendarScheduleBean bean : CalendarScheduleBean.getScheduleBean(calendarView.getCurYear(), calendarView.getCurMonth())) {
+        for (CalendarScheduleBean bean : CalendarScheduleBean.getScheduleBean(selected.getYear(), selected.getMonth())) {
             String[] date = bean.getCreateTime().split("-");
             Calendar calendar = new Calendar();
             calendar.setYear(Integer.parseInt(date[0]));
