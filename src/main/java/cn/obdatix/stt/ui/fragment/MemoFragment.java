@@ -97,9 +97,9 @@ public class MemoFragment extends MyBaseFragment implements CalendarView.OnCalen
 
     //设置日历备忘录标识
     private void setRecordFlags() {
-        // The month comes from the calendar's current month but the year from mYear, so both must
+        // The month comes from the selected date but the year from mYear, so both must
         // refer to the same page for markers to land on the right dates.
-        int currentMonth = mCalendarView.getCurMonth();
+        int currentMonth = mCalendarView.getSelectedCalendar().getMonth();
         List<MemoBean> memos = getDiaryInSelectMonth(mYear, currentMonth);
         updateSchemeCalendar(memos, currentMonth);
     }
@@ -190,7 +190,7 @@ public class MemoFragment extends MyBaseFragment implements CalendarView.OnCalen
 
     private void loadMemosForCurrentMonth() {
         isShowingWholeMonth = true; // 设置为显示整个月份的备忘录
-        // Uses the selected date's month; in setRecordFlags the current month is used instead.
+        // Uses the selected date's month, as setRecordFlags does.
         int currentMonth = mCalendarView.getSelectedCalendar().getMonth();
         memos = getDiaryInSelectMonth(mYear, currentMonth);
         adapter.replaceData(memos);
@@ -228,7 +228,7 @@ public class MemoFragment extends MyBaseFragment implements CalendarView.OnCalen
                 // because both depend on it.
                 mCalendarView.scrollToPre();
 
-                mYear = mCalendarView.getCurYear();
+                mYear = mCalendarView.getSelectedCalendar().getYear();
                 loadMemosForCurrentMonth();
                 setRecordFlags();
                 break;
@@ -243,7 +243,7 @@ public class MemoFragment extends MyBaseFragment implements CalendarView.OnCalen
 
             case R.id.next_month:
                 mCalendarView.scrollToNext();
-                mYear = mCalendarView.getCurYear();
+                mYear = mCalendarView.getSelectedCalendar().getYear();
                 loadMemosForCurrentMonth();
                 setRecordFlags();
                 break;
