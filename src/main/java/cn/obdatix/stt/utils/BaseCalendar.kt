@@ -120,6 +120,17 @@ object BaseCalendar {
                     birthday = sdf.parse(time1).time
                 }
             } else if (type == 2) {
+                if (nowYear) {
+                    val prev = Lunar()
+                    prev.year = year - 1
+                    prev.month = month
+                    prev.day = day
+                    val p = BaseCalendar.lunar2Solar(prev)
+                    val prevTime = p.year.toString() + "-" + p.month + "-" + p.day + " 00:00:00"
+                    if (sdf.parse(prevTime).time >= nowDay) {
+                        year -= 1
+                    }
+                }
                 val lunar = Lunar()
                 lunar.year = year.toInt()
                 lunar.month = month
