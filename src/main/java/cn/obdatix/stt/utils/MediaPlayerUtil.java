@@ -37,12 +37,10 @@ public class MediaPlayerUtil {
             mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    // Every error restarts playback through replay, and returning false also
-                    // triggers the completion callback. A file that keeps failing will keep
-                    // retrying.
-                    replay(pcmFilePath);
+                    // On error, release the player instead of retrying playback of the same file.
+                    release();
 
-                    return false;
+                    return true;
                 }
             });
         } catch (Exception e) {
