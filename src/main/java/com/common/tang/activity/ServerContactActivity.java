@@ -159,18 +159,18 @@ public class ServerContactActivity extends MyBaseAppActivity {
             nickname = "游客";
         }
         String channel = "yingyongbao";
-       // Values go into the URL without encoding, so spaces or '&' in a name or nickname change
-       // the query. The channel parameter appears twice.
+       // Free-text values are encoded before they go into the URL. The channel parameter appears
+       // twice.
        String url = "http://chat-host.example/chat-client/index.html?" +
                "user_id="+user_id+"" +
                "&device_id="+device_id+"" +
-               "&avatar="+head_url+"" +
-               "&nickname="+nickname+"" +
+               "&avatar="+Uri.encode(head_url)+"" +
+               "&nickname="+Uri.encode(nickname)+"" +
                "&package_name="+mContext.getApplication().getPackageName()+"" +
                "&custom_id="+custom_id+"" +
-               "&custom_nickname= "+custom_nickname+"" +
+               "&custom_nickname= "+Uri.encode(custom_nickname)+"" +
                "&custom_avatar=https://assets.example/chat/imgs/ic_kefu.png" +
-               "&app_name="+appName+"" +
+               "&app_name="+Uri.encode(appName)+"" +
                "&app_version="+PackageUtil.getInstance().getVersionName()
                +"&channel="+channel
                +"&channel="+"yingyongbao" +
