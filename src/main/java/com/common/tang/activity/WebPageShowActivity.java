@@ -104,8 +104,8 @@ public class WebPageShowActivity extends MyBaseAppActivity {
     class MyWebViewClient extends WebViewClient {
         @Override
         public void onPageStarted(WebView view, final String url, Bitmap favicon) {
-            // Each page start creates and shows a new dialog and overwrites progressDialog, so
-            // only the latest one is dismissed in onPageFinished.
+            // Each page start dismisses any earlier dialog before creating and showing a new one
+            // in progressDialog, which onPageFinished dismisses.
             runOnUiThread(() -> {
                 LogUtils.d("thl eee [ConstellationPairActivity]  url:" + url);
                 showloadingDialog();
@@ -155,7 +155,14 @@ public class WebPageShowActivity extends MyBaseAppActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        dismissProgressDialog();
+        super.onDestroy();
+    }
+
     private void showloadingDialog() {
+        dismissProgressDialog();
         progressDialog = new LoadNetDialog(mContext, com.tang.v.R.style.dialog);
         progressDialog.setCancelable(true);
         progressDialog.setCanceledOnTouchOutside(true);
