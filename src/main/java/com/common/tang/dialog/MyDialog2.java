@@ -6,8 +6,8 @@ import android.view.Gravity;
 import cn.obdatix.stt.R;
 
 /**
- * Same dialog shown at the bottom with a different layout. Every newInstance call reconfigures and
- * returns the single shared static instance, so new arguments replace the earlier ones.
+ * Same dialog shown at the bottom with a different layout. Every newInstance call creates a fresh
+ * instance, stores it in the static field and returns it.
  */
 public class MyDialog2 extends MyDialog {
 
@@ -24,10 +24,10 @@ public class MyDialog2 extends MyDialog {
     }
 
     /**
-     * This hides MyDialog.initialDialog; it writes into the shared instance rather than creating a
-     * new one.
+     * This hides MyDialog.initialDialog; it creates a new instance and stores it in the static field.
      */
     private static void initialDialog(String title, int imageId, String content) {
+        dialog = new MyDialog2();
         Bundle bundle = new Bundle();
         bundle.putString("content", content);
         bundle.putInt("imageId", imageId);
