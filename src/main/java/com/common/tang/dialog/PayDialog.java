@@ -43,6 +43,15 @@ public class PayDialog extends BaseNiceDialog implements View.OnClickListener {
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        payListener = null;
+        viewHolder = null;
+        wxCheckBox = null;
+        aliCheckBox = null;
+    }
+
     private void getArgumentsFromBundle() {
         final Bundle arguments = getArguments();
         if (arguments == null) return;
