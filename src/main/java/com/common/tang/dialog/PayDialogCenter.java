@@ -38,6 +38,15 @@ public class PayDialogCenter extends BaseNiceDialog implements View.OnClickListe
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        payListener = null;
+        wxPay = null;
+        aliPay = null;
+        viewHolder = null;
+    }
+
     private void getArgumentsFromBundle() {
         final Bundle arguments = getArguments();
         if (arguments == null) return;
