@@ -71,7 +71,7 @@ public class DataOperatMessage {
 	/**
 	 * 静态的活动数量
 	 */
-	public static final int STATIC_NUM = 22;
+	public static final int STATIC_NUM = 21;
 	/**
 	 * 通知刷新日程
 	 */
