@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.preference.PreferenceManager;
@@ -550,10 +551,12 @@ public class MyUtils {
         // Assumes the default toast view is a LinearLayout. On MIUI, 20dp padding is added on
         // every side.
         LinearLayout linearLayout = (LinearLayout) toast.getView();
-        if (WindowPermissionCheck.isMIUI()) {
-            linearLayout.setPadding(GraphicUtils.dp2px(20), GraphicUtils.dp2px(20), GraphicUtils.dp2px(20), GraphicUtils.dp2px(20));
+        if (linearLayout != null) {
+            if (WindowPermissionCheck.isMIUI()) {
+                linearLayout.setPadding(GraphicUtils.dp2px(20), GraphicUtils.dp2px(20), GraphicUtils.dp2px(20), GraphicUtils.dp2px(20));
+            }
+            linearLayout.setBackgroundResource(background);
         }
-        linearLayout.setBackgroundResource(background);
         toast.show();
     }
 
@@ -611,17 +614,14 @@ public class MyUtils {
      * @param time
      */
     public static void showToast(final Context context, final String msg, final int time) {
-        // Each call runs on a new thread with its own Looper, so it can be called from any thread.
-        // Looper.loop keeps that thread running after the toast is shown.
-        new Thread(new Runnable() {
+        // Each call is posted to the main Looper, so it can be called from any thread.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
 
             @Override
             public void run() {
-                Looper.prepare();
                 Toast.makeText(context, msg, time).show();
-                Looper.loop();
             }
-        }).start();
+        });
     }
 
 
