@@ -130,7 +130,9 @@ public class ChooseCourseDialog extends BaseNiceDialog {
         } else {
 
             cancelButton.setVisibility( View.VISIBLE );
-            cancelButton.setText( cancelText );
+            if (cancelText != null) {
+                cancelButton.setText( cancelText );
+            }
             cancelButton.setOnClickListener( new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

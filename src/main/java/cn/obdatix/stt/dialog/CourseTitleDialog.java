@@ -191,7 +191,10 @@ public class CourseTitleDialog extends BaseNiceDialog
         } else
         {
             cancelBtn.setVisibility(View.VISIBLE);
-            cancelBtn.setText(cancelText);
+            if (cancelText != null)
+            {
+                cancelBtn.setText(cancelText);
+            }
             cancelBtn.setOnClickListener(new View.OnClickListener()
             {
                 @Override

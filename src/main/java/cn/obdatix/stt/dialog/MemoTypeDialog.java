@@ -142,8 +142,10 @@ public class MemoTypeDialog extends BaseNiceDialog {
             });
         } else {
             cancelBtn.setVisibility(View.VISIBLE);
-            // Text is set even when only a listener was supplied, so cancelText may be null here.
-            cancelBtn.setText(cancelText);
+            // When only a listener was supplied, cancelText is null and the layout's label stays.
+            if (cancelText != null) {
+                cancelBtn.setText(cancelText);
+            }
             cancelBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -121,7 +121,9 @@ public class TotalWeeksDialog extends BaseNiceDialog {
             });
         } else {
             cancelBtn.setVisibility(View.VISIBLE);
-            cancelBtn.setText(cancelText);
+            if (cancelText != null) {
+                cancelBtn.setText(cancelText);
+            }
             cancelBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

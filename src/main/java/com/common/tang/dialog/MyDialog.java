@@ -128,12 +128,14 @@ public class MyDialog extends BaseNiceDialog {
     private void initialCancelButton(final BaseNiceDialog dialog) {
         final Button view = (Button) viewHolder.getView(R.id.btn_my_cancel);
         // The whole left-button container is hidden only when neither a text nor a listener was
-        // given. Passing a listener without text shows the button with a null text.
+        // given. Passing a listener without text keeps the layout's label.
         if (TextUtils.isEmpty(cancelText) && cancelListener == null) {
             viewHolder.getView(R.id.ll_left_btn).setVisibility(View.GONE);
         } else {
             view.setVisibility(View.VISIBLE);
-            view.setText(cancelText);
+            if(!TextUtils.isEmpty(cancelText)){
+                view.setText(cancelText);
+            }
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

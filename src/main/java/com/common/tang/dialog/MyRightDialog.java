@@ -125,13 +125,15 @@ public class MyRightDialog extends BaseNiceDialog {
     private void initialCancelButton(final BaseNiceDialog dialog) {
         final Button view = (Button) viewHolder.getView(R.id.btn_my_cancel);
         // Both the button and its container are hidden when neither text nor listener was given.
-        // Passing only a listener shows the button with a null text.
+        // Passing only a listener keeps the layout's label.
         if (TextUtils.isEmpty(cancelText) && cancelListener == null) {
             view.setVisibility(View.GONE);
             viewHolder.getView(R.id.ll_left_btn).setVisibility(View.GONE);
         } else {
             view.setVisibility(View.VISIBLE);
-            view.setText(cancelText);
+            if(!TextUtils.isEmpty(cancelText)){
+                view.setText(cancelText);
+            }
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
