@@ -90,7 +90,9 @@ public class CountdownTypeDialog extends BaseNiceDialog
         final List<TimeType> timeTypes = TimeType.getTimeTypes();
         adapter.replaceData(timeTypes);
         // Selection is applied after replaceData so the index refers to the loaded list.
-        adapter.selectPosition(getSelectPos(timeTypes));
+        int selectPos = getSelectPos(timeTypes);
+        adapter.selectPosition(selectPos);
+        timeType = timeTypes.get(selectPos);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener()
         {
             @Override
@@ -177,8 +179,8 @@ public class CountdownTypeDialog extends BaseNiceDialog
             public void onClick(View v)
             {
 
-                // A null timeType (no arguments and no tap) skips the callback, but the dialog is
-                // still dismissed.
+                // timeType holds the row shown as selected once the list is loaded; if it is still
+                // null, the callback is skipped, but the dialog is still dismissed.
                 if (CountdownTypeDialog.this.itemOnClickedListener != null && timeType != null)
                 {
                     CountdownTypeDialog.this.itemOnClickedListener.onClick(timeType);
