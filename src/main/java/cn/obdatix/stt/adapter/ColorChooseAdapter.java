@@ -42,7 +42,7 @@ public class ColorChooseAdapter extends BaseQuickAdapter<Integer, BaseViewHolder
             }
         });
         ImageView imageView = helper.getView(R.id.item_color_img);
-        GradientDrawable drawable = (GradientDrawable) imageView.getBackground();
+        GradientDrawable drawable = (GradientDrawable) imageView.getBackground().mutate();
         drawable.setColor(item);
         imageView.setBackground(drawable);
     }

@@ -63,7 +63,7 @@ public class CurrentCycleShiftAdapter extends BaseQuickAdapter<CycleShiftBean, B
         endTime.setTextColor(color);
         // Casts, so the img_line background must be a GradientDrawable in the layout, otherwise
         // this throws ClassCastException.
-        GradientDrawable background = (GradientDrawable) imgLine.getBackground();
+        GradientDrawable background = (GradientDrawable) imgLine.getBackground().mutate();
         background.setColor(color);
         imgLine.setBackground(background);
 
