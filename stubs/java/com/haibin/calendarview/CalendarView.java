@@ -149,14 +149,14 @@ public class CalendarView extends LinearLayout {
         this.listener = listener;
     }
 
-    /** The year of the shown page. */
+    /** Today's year. */
     public int getCurYear() {
-        return selected.getYear();
+        return today.getYear();
     }
 
-    /** The month (1-12) of the shown page. */
+    /** Today's month (1-12). */
     public int getCurMonth() {
-        return selected.getMonth();
+        return today.getMonth();
     }
 
     /** Today's day of the month. */

@@ -102,7 +102,7 @@ public class MeiZuMonthView1Test {
         assertEquals("20240220", calendarView.getSelectedCalendar().toString());
 
         calendarView.scrollToNext();
-        assertEquals(3, calendarView.getCurMonth());
-        assertEquals(2024, calendarView.getCurYear());
+        assertEquals(3, calendarView.getSelectedCalendar().getMonth());
+        assertEquals(2024, calendarView.getSelectedCalendar().getYear());
     }
 }
