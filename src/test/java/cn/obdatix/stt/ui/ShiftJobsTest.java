@@ -58,6 +58,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+
 
 /** Shifts and statistics (jobs 14-21): the 排班, 管理 and 统计 tabs and the shift screens they open. */
 @RunWith(RobolectricTestRunner.class)
@@ -286,6 +288,11 @@ public class ShiftJobsTest {
         assertNull(calendar.getSelectedCalendar().getScheme());
         click(page.findViewById(R.id.img_delete_schedule));
         assertEquals("当前无排班可删除", toast());
+        // a day of another month keeps its shift mark too
+        LocalDate later = LocalDate.now().plusMonths(1).withDayOfMonth(15);
+        calendar.scrollToCalendar(later.getYear(), later.getMonthValue(), 15, false);
+        click(item(page.findViewById(R.id.custom_flow_layout), "夜班"));
+        assertEquals("夜班", calendar.getSelectedCalendar().getScheme());
         click(page.findViewById(R.id.img_add));
         next(main, ShiftsSettingActivity.class);
     }

@@ -24,6 +24,7 @@ import cn.obdatix.stt.ui.activity.AddMemoActivity;
 import com.common.tang.activity.MainActivity;
 import com.common.tang.activity.VipUpdateActivity2;
 import com.contrarywind.view.WheelView;
+import com.haibin.calendarview.CalendarView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +81,7 @@ public class MemoFragmentTest {
         assertEquals("[月末, 月初]", titles().toString());
         click(R.id.before_month);
         assertEquals("[上月]", titles().toString());
+        assertEquals("记", ((CalendarView) tab.findViewById(R.id.calendarView)).getSelectedCalendar().getScheme());
         click(R.id.tv_year_month);
         Dialog picker = ShadowDialog.getLatestDialog();
         ((WheelView) picker.findViewById(R.id.year)).setCurrentItem(last.getYear() - 1900);
@@ -104,6 +106,11 @@ public class MemoFragmentTest {
         idle();
         assertEquals("请输入代办事项内容", toast());
         ((TextView) add.findViewById(R.id.et_to_do_content)).setText("三千");
+        add.findViewById(R.id.ll_choose_type).performClick();
+        idle();
+        // confirmed untouched, the type dialog gives the row it shows as selected
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_my_sure).performClick();
+        assertEquals("学习", text(add, R.id.tv_choose_type));
         add.findViewById(R.id.ll_choose_type).performClick();
         idle();
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view)).getChildAt(1).performClick();
