@@ -128,7 +128,7 @@ public class CourseNameDialog extends BaseNiceDialog
     {
 
         this.viewHolder = v;
-        final TextView TvTitle = (TextView) v.getView(R.id.dialog_title);
+        final TextView TvTitle = v.getView(R.id.dialog_title);
         if (!TextUtils.isEmpty(this.title))
         {
             TvTitle.setVisibility(View.VISIBLE);

@@ -95,7 +95,7 @@ public class CourseTitleDialog extends BaseNiceDialog
     {
 
         this.viewHolder = v;
-        final TextView TvTitle = (TextView) v.getView(R.id.dialog_title);
+        final TextView TvTitle = v.getView(R.id.dialog_title);
         if (!TextUtils.isEmpty(this.title))
         {
             TvTitle.setVisibility(View.VISIBLE);

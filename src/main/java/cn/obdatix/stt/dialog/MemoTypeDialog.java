@@ -71,7 +71,7 @@ public class MemoTypeDialog extends BaseNiceDialog {
 
     private void initRecyclerView() {
         adapter = new MemoTypeAdapter();
-        RecyclerView recyclerView = (RecyclerView) viewHolder.getView(R.id.recycler_view);
+        RecyclerView recyclerView = viewHolder.getView(R.id.recycler_view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setAdapter(adapter);
@@ -110,7 +110,7 @@ public class MemoTypeDialog extends BaseNiceDialog {
     }
 
     private void initialSureButton(final BaseNiceDialog dialog) {
-        Button sureButton = (Button) viewHolder.getView(R.id.btn_my_sure);
+        Button sureButton = viewHolder.getView(R.id.btn_my_sure);
         sureButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -126,11 +126,11 @@ public class MemoTypeDialog extends BaseNiceDialog {
     }
 
     private void initialCancelButton(final BaseNiceDialog dialog) {
-        Button cancelBtn = (Button) viewHolder.getView(R.id.btn_my_cancel);
+        Button cancelBtn = viewHolder.getView(R.id.btn_my_cancel);
         // With neither cancel text nor listener the left button area is hidden, yet the cancel
         // button still gets a plain dismiss handler.
         if (TextUtils.isEmpty(cancelText) && cancelListener == null) {
-            LinearLayout leftBtn = (LinearLayout) viewHolder.getView(R.id.ll_left_btn);
+            LinearLayout leftBtn = viewHolder.getView(R.id.ll_left_btn);
             if (leftBtn != null) {
                 leftBtn.setVisibility(View.GONE);
             }

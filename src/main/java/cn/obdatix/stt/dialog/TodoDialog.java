@@ -75,9 +75,9 @@ public class TodoDialog extends BaseNiceDialog {
     public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
         viewHolder = holder;
 
-        EditText etTodoTitle = (EditText) viewHolder.getView(R.id.et_to_do_title);
-        EditText etTodoContent = (EditText) viewHolder.getView(R.id.et_to_do_content);
-        TextView tvTime = (TextView) viewHolder.getView(R.id.et_to_do_time);
+        EditText etTodoTitle = viewHolder.getView(R.id.et_to_do_title);
+        EditText etTodoContent = viewHolder.getView(R.id.et_to_do_content);
+        TextView tvTime = viewHolder.getView(R.id.et_to_do_time);
         if (memoBean != null) {
             tvTime.setText(memoBean.getCreateDate());
             String title = memoBean.getTitle();
@@ -115,7 +115,7 @@ public class TodoDialog extends BaseNiceDialog {
                 color = MyConstant.colors[position];
             }
         }, selectPosition);
-        RecyclerView recyclerView = (RecyclerView) viewHolder.getView(R.id.recycler_view);
+        RecyclerView recyclerView = viewHolder.getView(R.id.recycler_view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setAdapter(adapter);
@@ -124,7 +124,7 @@ public class TodoDialog extends BaseNiceDialog {
     }
 
     private void initialCancelImg(BaseNiceDialog dialog) {
-        ImageView ivCancel = (ImageView) viewHolder.getView(R.id.img_my_cancel);
+        ImageView ivCancel = viewHolder.getView(R.id.img_my_cancel);
         if (ivCancel != null) {
             ivCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -142,7 +142,7 @@ public class TodoDialog extends BaseNiceDialog {
      * Both fields must be non-empty; an empty one shows a toast and keeps the dialog open.
      */
     private void initialSureButton(final BaseNiceDialog dialog, EditText etTodoTitle, EditText etTodoContent) {
-        Button sureButton = (Button) viewHolder.getView(R.id.btn_my_sure);
+        Button sureButton = viewHolder.getView(R.id.btn_my_sure);
         sureButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -77,7 +77,7 @@ public class TotalWeeksDialog extends BaseNiceDialog {
         viewHolder = holder;
         initialContentAndTitleImage(holder);
         initialCancelButton(dialog);
-        EditText contentEt = (EditText) viewHolder.getView(R.id.et_content);
+        EditText contentEt = viewHolder.getView(R.id.et_content);
         if (ObjectUtils.isNotEmpty(name)) {
             contentEt.setText(name);
         }
@@ -91,8 +91,8 @@ public class TotalWeeksDialog extends BaseNiceDialog {
     }
 
     private void initialHintTv(BaseNiceDialog dialog, EditText contentEt) {
-        TextView tvHint = (TextView) viewHolder.getView(R.id.tv_hint);
-        TextView tvUnit = (TextView) viewHolder.getView(R.id.tv_unit);
+        TextView tvHint = viewHolder.getView(R.id.tv_hint);
+        TextView tvUnit = viewHolder.getView(R.id.tv_unit);
         // Both are primitive ints here, so the range hint is shown whenever the dialog is set up,
         // e.g. "范围1～20".
         if (ObjectUtils.isNotEmpty(min) && ObjectUtils.isNotEmpty(max)) {
@@ -107,9 +107,9 @@ public class TotalWeeksDialog extends BaseNiceDialog {
     }
 
     private void initialCancelButton(final BaseNiceDialog dialog) {
-        Button cancelBtn = (Button) viewHolder.getView(R.id.btn_my_cancel);
+        Button cancelBtn = viewHolder.getView(R.id.btn_my_cancel);
         if (TextUtils.isEmpty(cancelText) && cancelListener == null) {
-            LinearLayout leftBtn = (LinearLayout) viewHolder.getView(R.id.ll_left_btn);
+            LinearLayout leftBtn = viewHolder.getView(R.id.ll_left_btn);
             if (leftBtn != null) {
                 leftBtn.setVisibility(View.GONE);
             }
@@ -138,7 +138,7 @@ public class TotalWeeksDialog extends BaseNiceDialog {
 
     private void initialContentAndTitleImage(ViewHolder holder) {
         this.viewHolder = holder;
-        TextView tvTitle = (TextView) viewHolder.getView(R.id.dialog_title);
+        TextView tvTitle = viewHolder.getView(R.id.dialog_title);
         if (!TextUtils.isEmpty(title)) {
             tvTitle.setVisibility(View.VISIBLE);
             this.viewHolder.setText(R.id.dialog_title, title);
@@ -150,7 +150,7 @@ public class TotalWeeksDialog extends BaseNiceDialog {
     }
 
     private void initialSureButton(final BaseNiceDialog dialog, EditText contentEt) {
-        Button sureButton = (Button) viewHolder.getView(R.id.btn_my_sure);
+        Button sureButton = viewHolder.getView(R.id.btn_my_sure);
         sureButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

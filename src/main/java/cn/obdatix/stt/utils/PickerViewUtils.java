@@ -64,9 +64,9 @@ public class PickerViewUtils {
 
             }
         }).setLayoutRes(R.layout.pickerview_custome_time, v -> {
-            TextView date_title = (TextView) v.findViewById(R.id.tvTitle);
+            TextView date_title = v.findViewById(R.id.tvTitle);
             date_title.setText("选择日期");
-            Button btn_sure = (Button) v.findViewById(R.id.btn_my_sure);
+            Button btn_sure = v.findViewById(R.id.btn_my_sure);
             btn_sure.setOnClickListener(v1 -> {
 
                 // returnData fires onTimeSelect above, so the listener is called before the dialog
@@ -75,7 +75,7 @@ public class PickerViewUtils {
                 pvTime.dismiss();
 
             });
-            Button btn_cancel = (Button) v.findViewById(R.id.btn_my_cancel);
+            Button btn_cancel = v.findViewById(R.id.btn_my_cancel);
             btn_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -113,8 +113,8 @@ public class PickerViewUtils {
             }
         }).setLayoutRes(R.layout.pickerview_custome_time, v -> {
 
-            Button btn_sure = (Button) v.findViewById(R.id.btn_my_sure);
-            Button btn_cancel = (Button) v.findViewById(R.id.btn_my_cancel);
+            Button btn_sure = v.findViewById(R.id.btn_my_sure);
+            Button btn_cancel = v.findViewById(R.id.btn_my_cancel);
             btn_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -185,8 +185,8 @@ public class PickerViewUtils {
                     @Override
                     public void customLayout(View v) {
 
-                        Button btn_sure = (Button) v.findViewById(R.id.btn_my_sure);
-                        Button btn_cancel = (Button) v.findViewById(R.id.btn_my_cancel);
+                        Button btn_sure = v.findViewById(R.id.btn_my_sure);
+                        Button btn_cancel = v.findViewById(R.id.btn_my_cancel);
                         btn_cancel.setOnClickListener(v12 -> pvTime.dismiss());
                         //返回按钮监听
                         btn_sure.setOnClickListener(v1 -> {
@@ -195,7 +195,7 @@ public class PickerViewUtils {
                         });
                         // Tabs are added before the listener is registered, so adding them does
                         // not toggle the calendar mode.
-                        TabLayout tabLayout = (TabLayout) v.findViewById(R.id.tabLayout);
+                        TabLayout tabLayout = v.findViewById(R.id.tabLayout);
                         for (int i = 0; i < titles.length; i++) {
                             TabLayout.Tab tab = tabLayout.newTab();
                             tab.setText(titles[i]);
@@ -290,14 +290,14 @@ public class PickerViewUtils {
 
 
             //返回按钮监听
-            Button btn_sure = (Button) v.findViewById(R.id.btn_my_sure);
+            Button btn_sure = v.findViewById(R.id.btn_my_sure);
             btn_sure.setOnClickListener(v1 -> {
                 //返回的分别是三个级别的选中位置
                 pvCustomOptions.returnData();
                 pvCustomOptions.dismiss();
             });
             //取消按钮监听
-            Button btn_cancel = (Button) v.findViewById(R.id.btn_my_cancel);
+            Button btn_cancel = v.findViewById(R.id.btn_my_cancel);
             btn_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -24,8 +24,8 @@ public class NumLockActivity extends MyBaseAppActivity {
         super.initializeView();
         getArgumentsFromBundle();
         // The listener below captures these locals, so they must stay effectively final.
-        NumLockPanel mNumLockPanel = (NumLockPanel)findViewById(R.id.num_lock);
-        TextView inputState = (TextView)findViewById(R.id.tv_input_state);
+        NumLockPanel mNumLockPanel = findViewById(R.id.num_lock);
+        TextView inputState = findViewById(R.id.tv_input_state);
         // This screen turns off isNumberLockShowForCur so it does not itself request the lock.
         isNumberLockShowForCur = false;
         mNumLockPanel.setInputListener(new NumLockPanel.InputListener() {

@@ -53,7 +53,7 @@ public class WebPageShowActivity extends MyBaseAppActivity {
                 super.initPubTitleBar(title,true);
             }
         }
-        webView = (WebView) findViewById(R.id.wv_constellation_pair);
+        webView = findViewById(R.id.wv_constellation_pair);
         // Settings are applied here, before initData() calls loadUrl, so the first page already
         // loads with them.
         initial();

@@ -87,7 +87,7 @@ public class MyDialog extends BaseNiceDialog {
      */
     @Override
     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
-        titleView = (TextView) holder.getView(R.id.dialog_title);
+        titleView = holder.getView(R.id.dialog_title);
         initialContentAndTitleImage(holder);
         initialCancelButton(dialog);
         initialSureButton(dialog);
@@ -95,7 +95,7 @@ public class MyDialog extends BaseNiceDialog {
     }
 
     private void initialCancelImg(final BaseNiceDialog dialog) {
-        final ImageView view = (ImageView) viewHolder.getView(R.id.img_my_cancel);
+        final ImageView view = viewHolder.getView(R.id.img_my_cancel);
         // The close image is optional in the layout, so a layout without it skips this setup.
         if (view == null) return;
         view.setOnClickListener(new View.OnClickListener() {
@@ -109,7 +109,7 @@ public class MyDialog extends BaseNiceDialog {
         });
     }
     private void initialSureButton(final BaseNiceDialog dialog) {
-        final Button view = (Button) viewHolder.getView(R.id.btn_my_sure);
+        final Button view = viewHolder.getView(R.id.btn_my_sure);
         // An empty or null sureText keeps the label the layout defines.
         if(!TextUtils.isEmpty(sureText)){
             view.setText(sureText);
@@ -126,7 +126,7 @@ public class MyDialog extends BaseNiceDialog {
     }
 
     private void initialCancelButton(final BaseNiceDialog dialog) {
-        final Button view = (Button) viewHolder.getView(R.id.btn_my_cancel);
+        final Button view = viewHolder.getView(R.id.btn_my_cancel);
         // The whole left-button container is hidden only when neither a text nor a listener was
         // given. Passing a listener without text keeps the layout's label.
         if (TextUtils.isEmpty(cancelText) && cancelListener == null) {
@@ -155,8 +155,8 @@ public class MyDialog extends BaseNiceDialog {
      * UNSPECIFIED because the image has not been laid out yet.
      */
     private void adjustMaginTopHightOfContentLayout() {
-        final ImageView        titleImage    = (ImageView) viewHolder.getView(R.id.imageview_title_image);
-        final LinearLayout     contentLayout = (LinearLayout) viewHolder.getView(R.id.ll_my_dialog_content);
+        final ImageView        titleImage    = viewHolder.getView(R.id.imageview_title_image);
+        final LinearLayout     contentLayout = viewHolder.getView(R.id.ll_my_dialog_content);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) contentLayout.getLayoutParams();
         titleImage.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         layoutParams.setMargins(GraphicUtils.dp2px(30), titleImage.getMeasuredHeight() / 2, GraphicUtils.dp2px(30), 0);
@@ -165,7 +165,7 @@ public class MyDialog extends BaseNiceDialog {
     }
 
     private void adjustMaingTopOfContent(ImageView titleImage) {
-        final TextView         contentView = (TextView) viewHolder.getView(R.id.dialog_content);
+        final TextView         contentView = viewHolder.getView(R.id.dialog_content);
         LinearLayout.LayoutParams layoutParams     = (LinearLayout.LayoutParams) contentView.getLayoutParams();
         // Content text clears the lower half of the image plus 40 dp, for example 60 px +
         // dp2px(40).

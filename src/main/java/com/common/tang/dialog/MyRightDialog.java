@@ -84,7 +84,7 @@ public class MyRightDialog extends BaseNiceDialog {
      */
     @Override
     public void convertView(ViewHolder holder, final BaseNiceDialog dialog) {
-        titleView = (TextView) holder.getView(R.id.dialog_title);
+        titleView = holder.getView(R.id.dialog_title);
         initialContentAndTitleImage(holder);
         initialCancelButton(dialog);
         initialSureButton(dialog);
@@ -92,7 +92,7 @@ public class MyRightDialog extends BaseNiceDialog {
     }
 
     private void initialCancelImg(final BaseNiceDialog dialog) {
-        final ImageView view = (ImageView) viewHolder.getView(R.id.img_my_cancel);
+        final ImageView view = viewHolder.getView(R.id.img_my_cancel);
         // The close image is optional; a layout without it skips this setup.
         if (view == null) return;
         view.setOnClickListener(new View.OnClickListener() {
@@ -106,7 +106,7 @@ public class MyRightDialog extends BaseNiceDialog {
         });
     }
     private void initialSureButton(final BaseNiceDialog dialog) {
-        final Button view = (Button) viewHolder.getView(R.id.btn_my_sure);
+        final Button view = viewHolder.getView(R.id.btn_my_sure);
         // An empty or null sureText keeps the label from the layout.
         if(!TextUtils.isEmpty(sureText)){
             view.setText(sureText);
@@ -123,7 +123,7 @@ public class MyRightDialog extends BaseNiceDialog {
     }
 
     private void initialCancelButton(final BaseNiceDialog dialog) {
-        final Button view = (Button) viewHolder.getView(R.id.btn_my_cancel);
+        final Button view = viewHolder.getView(R.id.btn_my_cancel);
         // Both the button and its container are hidden when neither text nor listener was given.
         // Passing only a listener keeps the layout's label.
         if (TextUtils.isEmpty(cancelText) && cancelListener == null) {
@@ -152,8 +152,8 @@ public class MyRightDialog extends BaseNiceDialog {
      * px, which makes the image overlap the content's top edge.
      */
     private void adjustMaginTopHightOfContentLayout() {
-        final ImageView        titleImage    = (ImageView) viewHolder.getView(R.id.imageview_title_image);
-        final LinearLayout     contentLayout = (LinearLayout) viewHolder.getView(R.id.ll_my_dialog_content);
+        final ImageView        titleImage    = viewHolder.getView(R.id.imageview_title_image);
+        final LinearLayout     contentLayout = viewHolder.getView(R.id.ll_my_dialog_content);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) contentLayout.getLayoutParams();
         titleImage.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         layoutParams.setMargins(GraphicUtils.dp2px(30), titleImage.getMeasuredHeight() / 2, GraphicUtils.dp2px(30), 0);
@@ -162,7 +162,7 @@ public class MyRightDialog extends BaseNiceDialog {
     }
 
     private void adjustMaingTopOfContent(ImageView titleImage) {
-        final TextView         contentView = (TextView) viewHolder.getView(R.id.dialog_content);
+        final TextView         contentView = viewHolder.getView(R.id.dialog_content);
         LinearLayout.LayoutParams layoutParams     = (LinearLayout.LayoutParams) contentView.getLayoutParams();
         // Content clears half the image plus 40 dp.
         layoutParams.topMargin = titleImage.getMeasuredHeight() / 2 + GraphicUtils.dp2px(40);

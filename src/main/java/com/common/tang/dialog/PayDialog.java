@@ -66,9 +66,9 @@ public class PayDialog extends BaseNiceDialog implements View.OnClickListener {
     }
 
     public void initialCheckBox() {
-        wxCheckBox = (CheckBox) viewHolder.getView(R.id.cb_weixin);
+        wxCheckBox = viewHolder.getView(R.id.cb_weixin);
         wxCheckBox.setOnClickListener(this);
-        aliCheckBox = (CheckBox) viewHolder.getView(R.id.cb_alibaba);
+        aliCheckBox = viewHolder.getView(R.id.cb_alibaba);
         aliCheckBox.setOnClickListener(this);
     }
 
@@ -98,7 +98,7 @@ public class PayDialog extends BaseNiceDialog implements View.OnClickListener {
      * set.
      */
     private void initialSureButton(final BaseNiceDialog dialog) {
-        final Button view = (Button) viewHolder.getView(R.id.btn_pay_now);
+        final Button view = viewHolder.getView(R.id.btn_pay_now);
         if (!TextUtils.isEmpty(sureText)) {
             view.setText(sureText);
         }

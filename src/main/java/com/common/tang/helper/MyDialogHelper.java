@@ -231,7 +231,7 @@ public class MyDialogHelper {
 
 
     private ImageView initialTitleImage(int drawRes, View view) {
-        ImageView img_dialog_title = (ImageView) view.findViewById(R.id.dialog_title_img);
+        ImageView img_dialog_title = view.findViewById(R.id.dialog_title_img);
         img_dialog_title.setVisibility(View.VISIBLE);
 
         img_dialog_title.setImageResource(drawRes);
@@ -249,7 +249,7 @@ public class MyDialogHelper {
     }
 
     private void adjustShareContentLayoutPos(View view, ImageView img_dialog_title) {
-        LinearLayout shareContent = (LinearLayout) view.findViewById(R.id.ll_share_layout);
+        LinearLayout shareContent = view.findViewById(R.id.ll_share_layout);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) shareContent.getLayoutParams();
 
 

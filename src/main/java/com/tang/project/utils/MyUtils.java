@@ -570,7 +570,7 @@ public class MyUtils {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (null != inflater) {
             View toastRoot = inflater.inflate(R.layout.custom_toast, null);
-            TextView message = (TextView) toastRoot.findViewById(R.id.toast_message);
+            TextView message = toastRoot.findViewById(R.id.toast_message);
             message.setText(Msg);
             Toast toast = new Toast(context);
             toast.setDuration(Toast.LENGTH_SHORT);
