@@ -61,7 +61,7 @@ public class MemoAdapter extends BaseQuickAdapter<MemoBean, BaseViewHolder> {
                         // The adapter list is not changed here; the posted event code 26 is what
                         // drives the refresh.
                         item.delete();
-                        EventBus.getDefault().post(new DataOperatMessage(26));
+                        EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.MEMO));
                         ToastUtils.showShort("已成功删除事项");
                     }
                 }).show(context.getSupportFragmentManager());

@@ -221,7 +221,7 @@ public class CalendarScheduleBean extends BaseLitePalSupport {
                 calendarScheduleBean = new CalendarScheduleBean(name, color, createTime);
                 calendarScheduleBean.save();
             }
-            EventBus.getDefault().post(new DataOperatMessage(27));
+            EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.SCHEDULE_ADD_DELETE));
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -243,7 +243,7 @@ public class CalendarScheduleBean extends BaseLitePalSupport {
                     .findFirst(CalendarScheduleBean.class);
             if (calendarScheduleBean != null) {
                 calendarScheduleBean.delete();
-                EventBus.getDefault().post(new DataOperatMessage(27));
+                EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.SCHEDULE_ADD_DELETE));
             } else {
                 ToastUtils.showShort("当前无排班可删除");
             }

@@ -36,7 +36,7 @@ public class MainActivity extends MyBaseAppActivity {
         if (ScheduleBean.getScheduleBeans().size() == 0) {
             ScheduleHelper.getInstance().getScheduleList().subscribe(beans -> {
                 ScheduleBean.saveAll(beans);
-                EventBus.getDefault().post(new DataOperatMessage(24));
+                EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.SCHEDULE_COLOR));
             });
         }
         EasyNavigationBar navigationBar = findViewById(R.id.navigation_bar);

@@ -225,7 +225,7 @@ public class SettingActivity extends MyBaseAppActivity {
         MyUtils.setHeaderImagePath("");
         // Type 6 is the same message that logout posts, so subscribers see cancellation as a
         // logout.
-        EventBus.getDefault().post(new DataOperatMessage(6));
+        EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.USER_STATE_UPDATE));
         MyUtils.showToast(mContext, "注销成功！");
     }
 
@@ -253,7 +253,7 @@ public class SettingActivity extends MyBaseAppActivity {
         initData();
         MyUtils.setNickName("");
         MyUtils.setHeaderImagePath("");
-        EventBus.getDefault().post(new DataOperatMessage(6));
+        EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.USER_STATE_UPDATE));
     }
 
     /**

@@ -187,7 +187,7 @@ public class SettingActivity2 extends MyBaseAppActivity {
         MyUtils.saveUserToLocal(mContext);
         // Runs after setLoginFlag(false) so the logout and cancel entries are hidden.
         initData();
-        EventBus.getDefault().post(new DataOperatMessage(6));
+        EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.USER_STATE_UPDATE));
         MyUtils.showToast(mContext, "注销成功！");
     }
 
@@ -209,7 +209,7 @@ public class SettingActivity2 extends MyBaseAppActivity {
         initData();
         MyUtils.setNickName("");
         MyUtils.setHeaderImagePath("");
-        EventBus.getDefault().post(new DataOperatMessage(6));
+        EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.USER_STATE_UPDATE));
         // Logout shows its toast here, so cancelAccountForOld also ends with the logout toast.
         MyUtils.showToast(this,getString(com.tang.v.R.string.mine_logout_hint));
     }

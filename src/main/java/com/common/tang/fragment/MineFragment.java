@@ -144,7 +144,7 @@ public class MineFragment extends MyBaseFragment {
         initData();
         MyUtils.setNickName("");
         MyUtils.setHeaderImagePath("");
-        EventBus.getDefault().post(new DataOperatMessage(6));
+        EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.USER_STATE_UPDATE));
         MyUtils.showToast(getActivity(), getString(com.tang.v.R.string.mine_logout_hint));
     }
 
@@ -186,7 +186,7 @@ public class MineFragment extends MyBaseFragment {
         MyUtils.setLoginFlag(false);
         MyUtils.saveUserToLocal(mContext);
         initData();
-        EventBus.getDefault().post(new DataOperatMessage(6));
+        EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.USER_STATE_UPDATE));
 
         MyUtils.showToast(mContext, "注销成功！");
     }
@@ -230,9 +230,9 @@ public class MineFragment extends MyBaseFragment {
     public void updateUI(DataOperatMessage msg) {
 
         // Only message types 12 and 6 redraw the page; both do the same refresh.
-        if (msg.getType() == 12) {
+        if (msg.getType() == DataOperatMessage.PAY_SUCCESS) {
             updateUIInfo();
-        } else if (msg.getType() == 6) {
+        } else if (msg.getType() == DataOperatMessage.USER_STATE_UPDATE) {
             updateUIInfo();
         }
     }

@@ -90,7 +90,7 @@ public class AddMemoActivity extends MyBaseAppActivity {
                     memoBean.save();
                     new DailyUsageLimiter(this, "memo_add").recordUsage();
                 }
-                EventBus.getDefault().post(new DataOperatMessage(26));
+                EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.MEMO));
                 ToastUtils.showShort("保存成功");
                 finish();
                 break;

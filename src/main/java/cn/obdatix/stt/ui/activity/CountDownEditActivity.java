@@ -131,7 +131,7 @@ public class CountDownEditActivity extends MyBaseAppActivity {
 
     private void save() {
         timeBean.save();
-        EventBus.getDefault().post(new DataOperatMessage(28));
+        EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.SAVE_TIMING));
         ToastUtils.showShort("保存成功");
         finish();
     }

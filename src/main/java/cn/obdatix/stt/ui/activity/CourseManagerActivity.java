@@ -68,7 +68,7 @@ public class CourseManagerActivity extends MyBaseAppActivity {
                             // Saves the chosen timetable as the default and then posts type 31 so
                             // subscribers, including this screen, reload.
                             GroupSubject.setSubjectDefault(subject);
-                            EventBus.getDefault().post(new DataOperatMessage(31));
+                            EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.UPDATE_GROUP_COURSE));
                         })
                         .setCancel("取消",null)
                         .setOutCancel(true)
@@ -118,7 +118,7 @@ public class CourseManagerActivity extends MyBaseAppActivity {
      */
     private void createSubjectData(String name) {
         GroupSubject.saveSubject(name);
-        EventBus.getDefault().post(new DataOperatMessage(30));
+        EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.SAVE_GROUP_COURSE));
     }
 
     /**
@@ -154,9 +154,9 @@ public class CourseManagerActivity extends MyBaseAppActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateUI(DataOperatMessage data) {
-        if (data.getType()== 30||
-                data.getType()== 31||
-                data.getType()== 32) {
+        if (data.getType()== DataOperatMessage.SAVE_GROUP_COURSE||
+                data.getType()== DataOperatMessage.UPDATE_GROUP_COURSE||
+                data.getType()== DataOperatMessage.DELETE_GROUP_COURSE) {
             groupSubjects=GroupSubject.getGroupSubjects();
         }
     }

@@ -342,7 +342,7 @@ public class CycleShiftEditActivity extends MyBaseAppActivity implements Regular
                                         LitePal.delete(CycleShiftBean.class, cycleShiftBean.getId());
                                         ToastUtils.showShort("删除成功");
                                         // Message type 25 tells subscribers a cycle was deleted.
-                                        EventBus.getDefault().post(new DataOperatMessage(25));
+                                        EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.SCHEDULE_DELETE));
                                         finish();
                                     }
                                 });
@@ -514,7 +514,7 @@ public class CycleShiftEditActivity extends MyBaseAppActivity implements Regular
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // Message type 23 tells subscribers a cycle was saved.
-            EventBus.getDefault().post(new DataOperatMessage(23));
+            EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.SCHEDULE));
             ToastUtils.showShort("排班设置成功！");
             CycleShiftEditActivity.this.finish();
         }
@@ -624,7 +624,7 @@ public class CycleShiftEditActivity extends MyBaseAppActivity implements Regular
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateUI(DataOperatMessage message) {
         // Message type 24 means the custom shift list changed, so the custom tags are rebuilt.
-        if (message.getType() == 24) {
+        if (message.getType() == DataOperatMessage.SCHEDULE_COLOR) {
             initCustomSchedule();
         }
     }

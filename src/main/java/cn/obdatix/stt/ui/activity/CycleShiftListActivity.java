@@ -98,7 +98,7 @@ public class CycleShiftListActivity extends MyBaseAppActivity {
                                     ToastUtils.showShort("删除成功");
                                     // Type 25 reloads the cycle lists and tells other screens
                                     // that calendar data changed.
-                                    EventBus.getDefault().post(new DataOperatMessage(25));
+                                    EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.SCHEDULE_DELETE));
                                 }
                             });
                         }).show(activity.getSupportFragmentManager());
@@ -139,7 +139,7 @@ public class CycleShiftListActivity extends MyBaseAppActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateUI(DataOperatMessage data) {
         // A cycle saved (23) or deleted (25) elsewhere reloads this list.
-        if (data.getType() == 23 || data.getType() == 25) {
+        if (data.getType() == DataOperatMessage.SCHEDULE || data.getType() == DataOperatMessage.SCHEDULE_DELETE) {
             refreshList();
         }
     }

@@ -157,7 +157,7 @@ public class IncreaseShiftActivity extends MyBaseAppActivity {
                     ColorBean.saveColor(scheduleBean.getScheduleName(),selectColor);
                 }
                 // Tells other screens to reload shifts; subscribers match on message type 24.
-                EventBus.getDefault().post(new DataOperatMessage(24));
+                EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.SCHEDULE_COLOR));
                 finish();
                 break;
             case R.id.tv_classes_start_time:

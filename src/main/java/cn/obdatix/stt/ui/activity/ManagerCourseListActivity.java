@@ -101,7 +101,7 @@ public class ManagerCourseListActivity extends MyBaseAppActivity {
                         // Deletes immediately on confirm. The list refreshes only when updateUI
                         // receives type 32.
                         groupSubject.delete();
-                        EventBus.getDefault().post(new DataOperatMessage(32));
+                        EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.DELETE_GROUP_COURSE));
                         ToastUtils.showShort("已成功删除课表");
                     }
                 })
@@ -169,7 +169,7 @@ public class ManagerCourseListActivity extends MyBaseAppActivity {
     private void createSubjectData(String subjectName) {
         GroupSubject.saveSubject(subjectName);
         // Type 30 triggers the list reload in updateUI.
-        EventBus.getDefault().post(new DataOperatMessage(30));
+        EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.SAVE_GROUP_COURSE));
     }
 
     private void updateSubject(GroupSubject groupSubject) {
@@ -184,7 +184,7 @@ public class ManagerCourseListActivity extends MyBaseAppActivity {
                             return;
                         }
                         GroupSubject.updateSubject(groupSubject, text);
-                        EventBus.getDefault().post(new DataOperatMessage(30));
+                        EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.SAVE_GROUP_COURSE));
                         dialog.dismiss();
                     }
                 }).setCancel("取消", null).setOutCancel(true)
@@ -198,8 +198,8 @@ public class ManagerCourseListActivity extends MyBaseAppActivity {
     public void updateUI(DataOperatMessage message) {
         // Types 30 (created or renamed), 32 (deleted) and 33 reload from storage and replace the
         // adapter data wholesale.
-        if (message.getType() == 30
-                || message.getType() == 32 || message.getType() == 33) {
+        if (message.getType() == DataOperatMessage.SAVE_GROUP_COURSE
+                || message.getType() == DataOperatMessage.DELETE_GROUP_COURSE || message.getType() == DataOperatMessage.DELETE_SUBJECT) {
             groupSubjects = GroupSubject.getGroupSubjects();
             adapter.replaceData(groupSubjects);
 

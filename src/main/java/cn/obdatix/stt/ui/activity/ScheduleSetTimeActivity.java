@@ -228,7 +228,7 @@ public class ScheduleSetTimeActivity extends MyBaseAppActivity {
                 saveTimeData();
                 groupSubject.save();
             }
-            EventBus.getDefault().post(new DataOperatMessage(35));
+            EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.UPDATE_SECTION));
         }catch (Exception e){
             e.printStackTrace();
         }finally {

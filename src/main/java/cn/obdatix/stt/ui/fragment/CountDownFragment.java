@@ -94,7 +94,7 @@ public class CountDownFragment extends MyBaseFragment {
         timeBean.save();
         // Type 28 is the refresh signal that updateTiming listens for. Posting it here reloads the
         // list from the database.
-        EventBus.getDefault().post(new DataOperatMessage(28));
+        EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.SAVE_TIMING));
     }
 
     /**
@@ -182,7 +182,7 @@ public class CountDownFragment extends MyBaseFragment {
                     ToastUtils.showShort("删除成功");
                     // The adapter is not changed directly. The list only reflects the delete once
                     // updateTiming reloads it.
-                    EventBus.getDefault().post(new DataOperatMessage(28));
+                    EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.SAVE_TIMING));
                 }
 
             }).show(getChildFragmentManager());
@@ -313,7 +313,7 @@ public class CountDownFragment extends MyBaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateTiming(DataOperatMessage dataOperatMessage) {
-        if (dataOperatMessage.getType() == 28) {
+        if (dataOperatMessage.getType() == DataOperatMessage.SAVE_TIMING) {
             setFilterData();
         }
     }

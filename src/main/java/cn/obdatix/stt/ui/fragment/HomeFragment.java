@@ -126,7 +126,7 @@ public class HomeFragment extends MyBaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateUI(DataOperatMessage message) {
-        if (message.getType() == 23 || message.getType() == 24 || message.getType() == 25 || message.getType() == 27)
+        if (message.getType() == DataOperatMessage.SCHEDULE || message.getType() == DataOperatMessage.SCHEDULE_COLOR || message.getType() == DataOperatMessage.SCHEDULE_DELETE || message.getType() == DataOperatMessage.SCHEDULE_ADD_DELETE)
             refresh();
     }
 }

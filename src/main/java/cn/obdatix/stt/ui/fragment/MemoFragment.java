@@ -347,7 +347,7 @@ public class MemoFragment extends MyBaseFragment implements CalendarView.OnCalen
     public void updateUI(DataOperatMessage message) {
         // Type 26 is the only event this screen handles; both the list and the markers are
         // refreshed, since a memo change can affect either.
-        if (message.getType() == 26) {
+        if (message.getType() == DataOperatMessage.MEMO) {
             reloadMemosIfNeeded();
             setRecordFlags();
         }

@@ -169,8 +169,8 @@ public class MonthlyCountFragment extends MyBaseFragment {
     public void updateUI(DataOperatMessage message) {
         // These four event types trigger a refresh, which uses the month now being viewed rather
         // than the current month.
-        if (message.getType() == 23 || message.getType() == 27
-                || message.getType() == 24 || message.getType() == 25)
+        if (message.getType() == DataOperatMessage.SCHEDULE || message.getType() == DataOperatMessage.SCHEDULE_ADD_DELETE
+                || message.getType() == DataOperatMessage.SCHEDULE_COLOR || message.getType() == DataOperatMessage.SCHEDULE_DELETE)
             initCurScheduleData();
     }
 }

@@ -99,7 +99,7 @@ public class ScheduleListFragment extends MyBaseFragment {
                                     public void onFinish(int rowsAffected) {
                                         cycleShiftBean.delete();
                                         ToastUtils.showShort("删除成功");
-                                        EventBus.getDefault().post(new DataOperatMessage(25));
+                                        EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.SCHEDULE_DELETE));
                                     }
                                     });
                             }
@@ -171,7 +171,7 @@ public class ScheduleListFragment extends MyBaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateUI(DataOperatMessage msg) {
-        if (msg.getType() == 23 || msg.getType() == 24  || msg.getType() == 25) {
+        if (msg.getType() == DataOperatMessage.SCHEDULE || msg.getType() == DataOperatMessage.SCHEDULE_COLOR  || msg.getType() == DataOperatMessage.SCHEDULE_DELETE) {
             refreshList();
             refreshClassesList();
         }

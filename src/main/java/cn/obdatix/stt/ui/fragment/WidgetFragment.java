@@ -57,7 +57,7 @@ public class WidgetFragment extends MyBaseFragment {
         MyUtils.setNickName("");
         MyUtils.setHeaderImagePath("");
         // Type 6 tells subscribers that the login state changed.
-        EventBus.getDefault().post(new DataOperatMessage(6));
+        EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.USER_STATE_UPDATE));
         MyUtils.showToast(getActivity(), getString(R.string.mine_logout_hint));
     }
 
@@ -101,7 +101,7 @@ public class WidgetFragment extends MyBaseFragment {
         MyUtils.setLoginFlag(false);
         MyUtils.saveUserToLocal(mContext);
         initData();
-        EventBus.getDefault().post(new DataOperatMessage(6));
+        EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.USER_STATE_UPDATE));
         MyUtils.showToast(mContext, "注销成功！");
     }
 }
