@@ -42,8 +42,7 @@ public class MainActivity extends MyBaseAppActivity {
         EasyNavigationBar navigationBar = findViewById(R.id.navigation_bar);
         navigationBar.fragmentManager(getSupportFragmentManager());
         // 标签依次为：课表 CourseFragment · 排班 HomeFragment · 管理 ScheduleListFragment · 统计 MonthlyCountFragment
-        // · 备忘 MemoFragment · 倒数日 CountDownFragment · 我的 MineFragment；各部分接入时在此加入自己的一行，
-        // 如 navigationBar.addTab("我的", new MineFragment());
+        // · 备忘 MemoFragment · 倒数日 CountDownFragment · 我的 MineFragment
         navigationBar.addTab("课表", new CourseFragment());
         navigationBar.addTab("排班", new HomeFragment());
         navigationBar.addTab("管理", new ScheduleListFragment());

@@ -61,7 +61,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The course timetable (jobs 3-13): the 课表 tab, adding/editing courses, timetables, class times, backgrounds. */
+/** The course timetable: the 课表 tab, adding/editing courses, timetables, class times, backgrounds. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTimetableTest {
     private final List<Integer> events = new ArrayList<>();

@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 
 
-/** Shifts and statistics (jobs 14-21): the 排班, 管理 and 统计 tabs and the shift screens they open. */
+/** Shifts and statistics: the 排班, 管理 and 统计 tabs and the shift screens they open. */
 @RunWith(RobolectricTestRunner.class)
 public class ShiftJobsTest {
     @ClassRule
@@ -173,7 +173,7 @@ public class ShiftJobsTest {
     }
 
     @Test
-    public void job14CreateAShiftType() {
+    public void createAShiftType() {
         MainActivity main = home("管理");
         click(page(main, ScheduleListFragment.class).findViewById(R.id.img_add_classes));
         IncreaseShiftActivity screen = next(main, IncreaseShiftActivity.class);
@@ -193,7 +193,7 @@ public class ShiftJobsTest {
     }
 
     @Test
-    public void job15RenamingAShiftTypeCarriesToItsDays() {
+    public void renamingAShiftTypeCarriesToItsDays() {
         new CalendarScheduleBean("夜班", 1, "2024-03-01").save();
         MainActivity main = home("管理");
         click(item(page(main, ScheduleListFragment.class).findViewById(R.id.recycler_view_classes), "夜班"));
@@ -207,7 +207,7 @@ public class ShiftJobsTest {
     }
 
     @Test
-    public void job16CreateACyclePlan() throws Exception {
+    public void createACyclePlan() throws Exception {
         MainActivity main = home("管理");
         click(page(main, ScheduleListFragment.class).findViewById(R.id.img_add_schedule));
         CycleShiftEditActivity screen = next(main, CycleShiftEditActivity.class);
@@ -222,7 +222,7 @@ public class ShiftJobsTest {
     }
 
     @Test
-    public void job17EditACyclePlanRewritesItsDays() {
+    public void editACyclePlanRewritesItsDays() {
         buildCycle();
         int days = LitePal.findAll(CalendarScheduleBean.class, false).size();
         MainActivity main = home("管理");
@@ -237,7 +237,7 @@ public class ShiftJobsTest {
     }
 
     @Test
-    public void job18DeletingACyclePlanClearsItsDaysAndEveryList() {
+    public void deletingACyclePlanClearsItsDaysAndEveryList() {
         buildCycle();
         MainActivity main = home("排班");
         click(page(main, HomeFragment.class).findViewById(R.id.img_add_schedule));
@@ -266,7 +266,7 @@ public class ShiftJobsTest {
     }
 
     @Test
-    public void job19TheManagementTabListsShiftTypesAndCycles() {
+    public void theManagementTabListsShiftTypesAndCycles() {
         buildCycle();
         View page = page(home("管理"), ScheduleListFragment.class);
         assertTrue(item(page.findViewById(R.id.recycler_view_classes), "早班") != null);
@@ -275,7 +275,7 @@ public class ShiftJobsTest {
     }
 
     @Test
-    public void job20SetAndClearOneDaysShiftOnTheCalendar() {
+    public void setAndClearOneDaysShiftOnTheCalendar() {
         MainActivity main = home("排班");
         View page = page(main, HomeFragment.class);
         CalendarView calendar = page.findViewById(R.id.calendarView);
@@ -298,7 +298,7 @@ public class ShiftJobsTest {
     }
 
     @Test
-    public void job21MonthlyStatisticsFollowTheCalendar() {
+    public void monthlyStatisticsFollowTheCalendar() {
         MainActivity main = home("统计");
         View stats = page(main, MonthlyCountFragment.class);
         assertEquals(View.VISIBLE, stats.findViewById(R.id.ll_empty_view).getVisibility());

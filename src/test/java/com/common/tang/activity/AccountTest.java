@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 
-/** Jobs 31-36 from the 我的 tab: log in, log out, cancel the account, open VIP, the profile. */
+/** From the 我的 tab: log in, log out, cancel the account, open VIP, the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @ClassRule

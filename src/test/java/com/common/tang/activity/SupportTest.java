@@ -44,7 +44,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 
-/** Jobs 38-46: number lock, contact, feedback, share, update, about, privacy, cache, the VIP-only setting. */
+/** Number lock, contact, feedback, share, update, about, privacy, cache, the VIP-only setting. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
     @ClassRule

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Job 34: buying VIP on VipUpdateActivity2; no payment ever goes through the stand-ins. */
+/** Buying VIP on VipUpdateActivity2; no payment ever goes through the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class VipPayTest {
     @ClassRule
@@ -111,7 +111,7 @@ public class VipPayTest {
     }
 
     @Test
-    public void theVideoGateDialogPaysNoBetter() { // job 35: the course gate's own pay button
+    public void theVideoGateDialogPaysNoBetter() { // the course gate's own pay button
         login();
         VipUpdateDialog2 gate = Robolectric.setupActivity(VipUpdateDialog2.class);
         gate.findViewById(R.id.tv_pay_sure).performClick();
