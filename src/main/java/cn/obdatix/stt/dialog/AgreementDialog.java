@@ -112,7 +112,7 @@ public class AgreementDialog extends BaseNiceDialog {
      * setImgCancel and setItemOnClicked return this.
      */
     @Override
-    public BaseNiceDialog setConfirm(OnDialogClickListener cancelListener) {
+    public BaseNiceDialog setConfirm(OnDialogClickListener confirmListener) {
         return null;
     }
 
@@ -128,7 +128,7 @@ public class AgreementDialog extends BaseNiceDialog {
     }
 
     @Override
-    public BaseNiceDialog setConfirm(String confirmText, OnDialogClickListener cancelListener) {
+    public BaseNiceDialog setConfirm(String confirmText, OnDialogClickListener confirmListener) {
         return null;
     }
 
@@ -137,8 +137,8 @@ public class AgreementDialog extends BaseNiceDialog {
         return null;
     }
 
-    public BaseNiceDialog setItemOnClicked(OnColorDialogClickListener cancelListener) {
-        this.itemOnClickedListener = cancelListener;
+    public BaseNiceDialog setItemOnClicked(OnColorDialogClickListener itemOnClickedListener) {
+        this.itemOnClickedListener = itemOnClickedListener;
         return this;
     }
 

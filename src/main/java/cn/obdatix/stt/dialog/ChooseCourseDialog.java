@@ -249,8 +249,8 @@ public class ChooseCourseDialog extends BaseNiceDialog {
     }
 
     @Override
-    public BaseNiceDialog setConfirm(OnDialogClickListener cancelListener) {
-        this.confirmListener = cancelListener;
+    public BaseNiceDialog setConfirm(OnDialogClickListener confirmListener) {
+        this.confirmListener = confirmListener;
         return this;
     }
 
@@ -270,7 +270,7 @@ public class ChooseCourseDialog extends BaseNiceDialog {
     }
 
     @Override
-    public BaseNiceDialog setConfirm(String confirmText, OnDialogClickListener cancelListener) {
+    public BaseNiceDialog setConfirm(String confirmText, OnDialogClickListener confirmListener) {
         return null;
     }
 
@@ -281,8 +281,8 @@ public class ChooseCourseDialog extends BaseNiceDialog {
         return this;
     }
 
-    public BaseNiceDialog setItemOnClicked(OnCourseDialogClickListener cancelListener) {
-        this.itemOnClickedListener = cancelListener;
+    public BaseNiceDialog setItemOnClicked(OnCourseDialogClickListener itemOnClickedListener) {
+        this.itemOnClickedListener = itemOnClickedListener;
         return this;
     }
 

@@ -251,7 +251,7 @@ public class ClassesDialog extends BaseNiceDialog {
     }
 
     @Override
-    public BaseNiceDialog setConfirm(OnDialogClickListener cancelListener) {
+    public BaseNiceDialog setConfirm(OnDialogClickListener confirmListener) {
         return null;
     }
 
@@ -267,7 +267,7 @@ public class ClassesDialog extends BaseNiceDialog {
     }
 
     @Override
-    public BaseNiceDialog setConfirm(String confirmText, OnDialogClickListener cancelListener) {
+    public BaseNiceDialog setConfirm(String confirmText, OnDialogClickListener confirmListener) {
         return null;
     }
 

@@ -116,9 +116,9 @@ public class ColorChooseDialog extends BaseNiceDialog
     /**
      * Only stores the listener; nothing in this class reads it.
      */
-    public BaseNiceDialog setImgCancel(OnDialogClickListener cancelListener)
+    public BaseNiceDialog setImgCancel(OnDialogClickListener cancelImgListener)
     {
-        this.cancelImgListener = cancelListener;
+        this.cancelImgListener = cancelImgListener;
         return this;
     }
 
