@@ -221,7 +221,7 @@ public class CalendarScheduleBean extends BaseLitePalSupport {
                 calendarScheduleBean = new CalendarScheduleBean(name, color, createTime);
                 calendarScheduleBean.save();
             }
-            EventBus.getDefault().post(new DataOperatMessage(27));
+            EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.SCHEDULE_ADD_DELETE));
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -243,7 +243,7 @@ public class CalendarScheduleBean extends BaseLitePalSupport {
                     .findFirst(CalendarScheduleBean.class);
             if (calendarScheduleBean != null) {
                 calendarScheduleBean.delete();
-                EventBus.getDefault().post(new DataOperatMessage(27));
+                EventBus.getDefault().post(new DataOperatMessage(DataOperatMessage.SCHEDULE_ADD_DELETE));
             } else {
                 ToastUtils.showShort("当前无排班可删除");
             }
@@ -280,8 +280,8 @@ public class CalendarScheduleBean extends BaseLitePalSupport {
     public static boolean existWithDate(String date) {
         List<CalendarScheduleBean> list = new ArrayList<>();
         try {
-            // The where clause has two placeholders but one argument.
-            list = LitePal.where("DATE(startDate) >= DATE(?) AND DATE(endDate) <= DATE(?)", date)
+            // The same date fills both placeholders of the where clause.
+            list = LitePal.where("DATE(startDate) >= DATE(?) AND DATE(endDate) <= DATE(?)", date, date)
 
                     .order("createTime desc").find(CalendarScheduleBean.class, true);
         } catch (Exception e) {

@@ -33,6 +33,7 @@ public class ChooseCourseDialog extends BaseNiceDialog {
      */
     private static final Integer MAX_WEEK = 20;
     private OnDialogClickListener cancelListener;
+    private OnDialogClickListener confirmListener;
     private OnDialogClickListener cancelImgListener;
     private OnCourseDialogClickListener itemOnClickedListener;
     private String cancelText;
@@ -101,6 +102,9 @@ public class ChooseCourseDialog extends BaseNiceDialog {
                     // May be an empty list when nothing is ticked.
                     itemOnClickedListener.onClick( checkWeeks );
                 }
+                if (confirmListener != null) {
+                    confirmListener.onClick( v );
+                }
                 // Dismisses whether or not a listener was set.
                 dialog.dismiss();
             }
@@ -126,7 +130,9 @@ public class ChooseCourseDialog extends BaseNiceDialog {
         } else {
 
             cancelButton.setVisibility( View.VISIBLE );
-            cancelButton.setText( cancelText );
+            if (cancelText != null) {
+                cancelButton.setText( cancelText );
+            }
             cancelButton.setOnClickListener( new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -243,13 +249,13 @@ public class ChooseCourseDialog extends BaseNiceDialog {
     }
 
     @Override
-    public BaseNiceDialog setConfirm(OnDialogClickListener cancelListener) {
-        this.cancelListener = cancelListener;
+    public BaseNiceDialog setConfirm(OnDialogClickListener confirmListener) {
+        this.confirmListener = confirmListener;
         return this;
     }
 
     /**
-     * Both setConfirm and setCancel store into the same field, so the last call wins.
+     * Both setCancel overloads store into the same field, so the last call wins.
      */
     @Override
     public BaseNiceDialog setCancel(OnDialogClickListener cancelListener) {
@@ -264,7 +270,7 @@ public class ChooseCourseDialog extends BaseNiceDialog {
     }
 
     @Override
-    public BaseNiceDialog setConfirm(String confirmText, OnDialogClickListener cancelListener) {
+    public BaseNiceDialog setConfirm(String confirmText, OnDialogClickListener confirmListener) {
         return null;
     }
 
@@ -275,8 +281,8 @@ public class ChooseCourseDialog extends BaseNiceDialog {
         return this;
     }
 
-    public BaseNiceDialog setItemOnClicked(OnCourseDialogClickListener cancelListener) {
-        this.itemOnClickedListener = cancelListener;
+    public BaseNiceDialog setItemOnClicked(OnCourseDialogClickListener itemOnClickedListener) {
+        this.itemOnClickedListener = itemOnClickedListener;
         return this;
     }
 

@@ -224,6 +224,9 @@ public class ClassesDialog extends BaseNiceDialog {
                     // name and colour.
                     CalendarScheduleBean.update( scheduleName, selectColor, scheduleBean.getScheduleName() );
                     ColorBean.setScheduleColor( scheduleBean.getScheduleName(), selectColor );
+                    if (!scheduleBean.getScheduleName().equals( scheduleName )) {
+                        ColorBean.saveColor( scheduleName, selectColor );
+                    }
                 } else {
                     if (ScheduleBean.existWithName( scheduleName )) {
                         ToastUtils.showShort( "'" + scheduleName + "'已被您使用过了，换一个吧" );
@@ -248,7 +251,7 @@ public class ClassesDialog extends BaseNiceDialog {
     }
 
     @Override
-    public BaseNiceDialog setConfirm(OnDialogClickListener cancelListener) {
+    public BaseNiceDialog setConfirm(OnDialogClickListener confirmListener) {
         return null;
     }
 
@@ -264,7 +267,7 @@ public class ClassesDialog extends BaseNiceDialog {
     }
 
     @Override
-    public BaseNiceDialog setConfirm(String confirmText, OnDialogClickListener cancelListener) {
+    public BaseNiceDialog setConfirm(String confirmText, OnDialogClickListener confirmListener) {
         return null;
     }
 

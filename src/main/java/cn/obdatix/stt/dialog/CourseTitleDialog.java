@@ -95,7 +95,7 @@ public class CourseTitleDialog extends BaseNiceDialog
     {
 
         this.viewHolder = v;
-        final TextView TvTitle = (TextView) v.getView(R.id.dialog_title);
+        final TextView TvTitle = v.getView(R.id.dialog_title);
         if (!TextUtils.isEmpty(this.title))
         {
             TvTitle.setVisibility(View.VISIBLE);
@@ -191,7 +191,10 @@ public class CourseTitleDialog extends BaseNiceDialog
         } else
         {
             cancelBtn.setVisibility(View.VISIBLE);
-            cancelBtn.setText(cancelText);
+            if (cancelText != null)
+            {
+                cancelBtn.setText(cancelText);
+            }
             cancelBtn.setOnClickListener(new View.OnClickListener()
             {
                 @Override

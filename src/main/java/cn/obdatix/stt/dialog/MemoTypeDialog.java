@@ -71,7 +71,7 @@ public class MemoTypeDialog extends BaseNiceDialog {
 
     private void initRecyclerView() {
         adapter = new MemoTypeAdapter();
-        RecyclerView recyclerView = (RecyclerView) viewHolder.getView(R.id.recycler_view);
+        RecyclerView recyclerView = viewHolder.getView(R.id.recycler_view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setAdapter(adapter);
@@ -80,7 +80,9 @@ public class MemoTypeDialog extends BaseNiceDialog {
         adapter.replaceData(Arrays.asList(types));
         // Selection is applied after replaceData so the position refers to the list just loaded,
         // not an empty adapter.
-        adapter.selectPosition(getSelectPos(Arrays.asList(types)));
+        int selectPos = getSelectPos(Arrays.asList(types));
+        adapter.selectPosition(selectPos);
+        type = types[selectPos];
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -108,11 +110,11 @@ public class MemoTypeDialog extends BaseNiceDialog {
     }
 
     private void initialSureButton(final BaseNiceDialog dialog) {
-        Button sureButton = (Button) viewHolder.getView(R.id.btn_my_sure);
+        Button sureButton = viewHolder.getView(R.id.btn_my_sure);
         sureButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // type is null only if no argument was given and no row was tapped, in which case
+                // type holds the row shown as selected once the list is loaded; if it is still null,
                 // nothing is reported but the dialog still closes.
                 if (itemOnClickedListener != null && type != null) {
                     itemOnClickedListener.onClick(type);
@@ -124,11 +126,11 @@ public class MemoTypeDialog extends BaseNiceDialog {
     }
 
     private void initialCancelButton(final BaseNiceDialog dialog) {
-        Button cancelBtn = (Button) viewHolder.getView(R.id.btn_my_cancel);
+        Button cancelBtn = viewHolder.getView(R.id.btn_my_cancel);
         // With neither cancel text nor listener the left button area is hidden, yet the cancel
         // button still gets a plain dismiss handler.
         if (TextUtils.isEmpty(cancelText) && cancelListener == null) {
-            LinearLayout leftBtn = (LinearLayout) viewHolder.getView(R.id.ll_left_btn);
+            LinearLayout leftBtn = viewHolder.getView(R.id.ll_left_btn);
             if (leftBtn != null) {
                 leftBtn.setVisibility(View.GONE);
             }
@@ -140,8 +142,10 @@ public class MemoTypeDialog extends BaseNiceDialog {
             });
         } else {
             cancelBtn.setVisibility(View.VISIBLE);
-            // Text is set even when only a listener was supplied, so cancelText may be null here.
-            cancelBtn.setText(cancelText);
+            // When only a listener was supplied, cancelText is null and the layout's label stays.
+            if (cancelText != null) {
+                cancelBtn.setText(cancelText);
+            }
             cancelBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

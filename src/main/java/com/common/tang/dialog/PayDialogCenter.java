@@ -38,6 +38,15 @@ public class PayDialogCenter extends BaseNiceDialog implements View.OnClickListe
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        payListener = null;
+        wxPay = null;
+        aliPay = null;
+        viewHolder = null;
+    }
+
     private void getArgumentsFromBundle() {
         final Bundle arguments = getArguments();
         if (arguments == null) return;
@@ -51,9 +60,9 @@ public class PayDialogCenter extends BaseNiceDialog implements View.OnClickListe
     }
 
     public void initialCheckBox() {
-        wxPay = (LinearLayout) viewHolder.getView(R.id.ll_pay_wx);
+        wxPay = viewHolder.getView(R.id.ll_pay_wx);
         wxPay.setOnClickListener(this);
-        aliPay = (LinearLayout) viewHolder.getView(R.id.ll_pay_ali);
+        aliPay = viewHolder.getView(R.id.ll_pay_ali);
         aliPay.setOnClickListener(this);
     }
 

@@ -111,7 +111,7 @@ public class HomeFragment extends MyBaseFragment {
         Calendar selected = calendarView.getSelectedCalendar();
         binding.tvLunar.setText(selected.getMonth() + "月" + selected.getDay() + "日 农历" + selected.getLunar());
         Map<String, Calendar> map = new HashMap<>();
-        for (CalendarScheduleBean bean : CalendarScheduleBean.getScheduleBean(calendarView.getCurYear(), calendarView.getCurMonth())) {
+        for (CalendarScheduleBean bean : CalendarScheduleBean.getScheduleBean(selected.getYear(), selected.getMonth())) {
             String[] date = bean.getCreateTime().split("-");
             Calendar calendar = new Calendar();
             calendar.setYear(Integer.parseInt(date[0]));
@@ -126,7 +126,7 @@ public class HomeFragment extends MyBaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateUI(DataOperatMessage message) {
-        if (message.getType() == 23 || message.getType() == 24 || message.getType() == 25 || message.getType() == 27)
+        if (message.getType() == DataOperatMessage.SCHEDULE || message.getType() == DataOperatMessage.SCHEDULE_COLOR || message.getType() == DataOperatMessage.SCHEDULE_DELETE || message.getType() == DataOperatMessage.SCHEDULE_ADD_DELETE)
             refresh();
     }
 }
