@@ -155,18 +155,30 @@ public class CycleShiftEditActivity extends MyBaseAppActivity implements Regular
     }
 
     /**
-     * Finds today's stored calendar shift and marks the first cycle entry with the same name. If
-     * nothing is stored for today, selectPos is left unchanged.
+     * Finds today's stored calendar shift and marks the cycle entry with the same name. A shift
+     * can stand more than once in a cycle, so among those entries the one whose following entries
+     * best match the following stored days is marked, the first on a tie. If nothing is stored for
+     * today, selectPos is left unchanged.
      */
     private void setCurPos() {
         long currentTimeMillis = Calendar.getInstance().getTimeInMillis();
         CalendarScheduleBean scheduleBean = CalendarScheduleBean.getScheduleBeanByDate(currentTimeMillis);
         if (scheduleBean == null) return;
-        for (int i = 0; i < scheduleBeanList.size(); i++) {
+        int size = scheduleBeanList.size(), bestMatches = -1;
+        for (int i = 0; i < size; i++) {
             if (scheduleBean.getScheduleName().equals(scheduleBeanList.get(i).getScheduleName())) {
-                //初始化当前位置
-                selectPos = i;
-                break;
+                int matches = 0;
+                for (int day = 1; day < size; day++) {
+                    CalendarScheduleBean dayBean = CalendarScheduleBean.getScheduleBeanByDate(currentTimeMillis + day * 24 * 60 * 60 * 1000L);
+                    if (dayBean != null && dayBean.getScheduleName().equals(scheduleBeanList.get((i + day) % size).getScheduleName())) {
+                        matches++;
+                    }
+                }
+                if (matches > bestMatches) {
+                    //初始化当前位置
+                    bestMatches = matches;
+                    selectPos = i;
+                }
             }
         }
     }
