@@ -237,11 +237,9 @@ public class BarChartManager {
         @Override
         public String getFormattedValue(float value, AxisBase axis) {
 
-            // This adds an empty string to the shared list on every format call, so the list keeps
-            // growing while labels are drawn. That keeps an index one past the original end from
-            // going out of range.
-            xValues.add("");
-            return xValues.get((int) value);
+            // An index past the end, such as the extra label showBarChart asks for, shows an empty
+            // string.
+            return (int) value < xValues.size() ? xValues.get((int) value) : "";
         }
     }
 

@@ -33,6 +33,7 @@ import cn.obdatix.stt.ui.activity.ShiftsSettingActivity;
 import cn.obdatix.stt.ui.fragment.HomeFragment;
 import cn.obdatix.stt.ui.fragment.MonthlyCountFragment;
 import cn.obdatix.stt.ui.fragment.ScheduleListFragment;
+import cn.obdatix.stt.utils.BarChartManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.tang.activity.MainActivity;
@@ -40,7 +41,9 @@ import com.common.tang.dialog.DeleteDialog;
 import com.common.tang.dialog.MyDialog;
 import com.common.tang.dialog.VipDialog;
 import com.contrarywind.view.WheelView;
+import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.BarEntry;
 import com.haibin.calendarview.CalendarView;
 import com.tang.project.config.GlobalInfo;
 import com.tang.project.utils.DateUtils;
@@ -55,10 +58,13 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 
 /** Shifts and statistics: the 排班, 管理 and 统计 tabs and the shift screens they open. */
@@ -237,6 +243,19 @@ public class ShiftJobsTest {
     }
 
     @Test
+    public void editingACyclePlanKeepsTodayOnARepeatedShift() {
+        CycleShiftEditActivity add = Robolectric.buildActivity(CycleShiftEditActivity.class).setup().get();
+        click(item(add.findViewById(R.id.recycler_view), "两班倒"));
+        click(((ViewGroup) add.findViewById(R.id.flow_layout)).getChildAt(3));
+        click(add.findViewById(R.id.tv_build_calendar));
+        MainActivity main = home("管理");
+        click(item(page(main, ScheduleListFragment.class).findViewById(R.id.recycler_view_schedule), "班次：白班、夜班、休息、休息").findViewById(R.id.rl_root));
+        click(next(main, CycleShiftEditActivity.class).findViewById(R.id.tv_build_calendar));
+        assertEquals("休息", today());
+        assertEquals("白班", CalendarScheduleBean.getScheduleBeanByDate(System.currentTimeMillis() + 86_400_000L).getScheduleName());
+    }
+
+    @Test
     public void deletingACyclePlanClearsItsDaysAndEveryList() {
         buildCycle();
         MainActivity main = home("排班");
@@ -310,6 +329,16 @@ public class ShiftJobsTest {
         assertTrue(item(stats.findViewById(R.id.recyclerView), "1天") != null);
         click(stats.findViewById(R.id.before_month));
         assertEquals(View.VISIBLE, stats.findViewById(R.id.ll_empty_view).getVisibility());
+    }
+
+    @Test
+    public void theBarChartsLabelsLeaveTheNameListAsItIs() {
+        BarChart chart = new BarChart(RuntimeEnvironment.getApplication(), null);
+        ArrayList<String> names = new ArrayList<>(Arrays.asList("夜班"));
+        new BarChartManager(chart).showBarChart(Arrays.asList(new BarEntry(1, 1)), "", Arrays.asList(0xFF000000), names, new ArrayList<>(Arrays.asList(1)));
+        assertEquals("夜班", chart.getXAxis().getFormattedLabel(0));
+        assertEquals("", chart.getXAxis().getFormattedLabel(1));
+        assertEquals(1, names.size());
     }
 
     @Test
